@@ -1,0 +1,59 @@
+package com.elvinex.oa_app.module.application.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.elvinex.oa_app.R;
+import com.elvinex.oa_app.view.view.AnimationButton;
+import com.elvinex.oa_app.view.view.XListView;
+
+/**
+ * Fills the three view fields of AdvertListFragment from the layout and returns an unbinder that
+ * sets them back to null.
+ */
+public class AdvertListFragment$$ViewBinder<T extends AdvertListFragment> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    // findRequiredView fails when the layout lacks the id, so every field is non-null once bind
+    // returns.
+    view = finder.findRequiredView(source, R.id.lv, "field 'mLv'");
+    target.mLv = finder.castView(view, R.id.lv, "field 'mLv'");
+    view = finder.findRequiredView(source, R.id.empty_add, "field 'mEmptyAdd'");
+    target.mEmptyAdd = finder.castView(view, R.id.empty_add, "field 'mEmptyAdd'");
+    view = finder.findRequiredView(source, R.id.include_empty, "field 'mIncludeEmpty'");
+    target.mIncludeEmpty = finder.castView(view, R.id.include_empty, "field 'mIncludeEmpty'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  protected static class InnerUnbinder<T extends AdvertListFragment> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // target is nulled after the first unbind, so a second call throws here.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    protected void unbind(T target) {
+      target.mLv = null;
+      target.mEmptyAdd = null;
+      target.mIncludeEmpty = null;
+    }
+  }
+}

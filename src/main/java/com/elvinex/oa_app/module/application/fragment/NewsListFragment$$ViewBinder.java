@@ -1,0 +1,56 @@
+package com.elvinex.oa_app.module.application.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.elvinex.oa_app.R;
+import com.elvinex.oa_app.view.view.AnimationButton;
+import com.elvinex.oa_app.view.view.XListView;
+
+public class NewsListFragment$$ViewBinder<T extends com.elvinex.oa_app.module.application.fragment.NewsListFragment> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(final Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.lv, "field 'mLv'");
+    target.mLv = finder.castView(view, R.id.lv, "field 'mLv'");
+    view = finder.findRequiredView(source, R.id.empty_add, "field 'mEmptyAdd'");
+    target.mEmptyAdd = finder.castView(view, R.id.empty_add, "field 'mEmptyAdd'");
+    view = finder.findRequiredView(source, R.id.include_empty, "field 'mIncludeEmpty'");
+    target.mIncludeEmpty = finder.castView(view, R.id.include_empty, "field 'mIncludeEmpty'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder(target);
+  }
+
+  protected static class InnerUnbinder<T extends com.elvinex.oa_app.module.application.fragment.NewsListFragment> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind throws. Clearing target after the first call makes the release happen only
+      // once.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    protected void unbind(T target) {
+      // After this the fragment's view fields are null, which is why showEmpty and showNotEmpty
+      // check for null.
+      target.mLv = null;
+      target.mEmptyAdd = null;
+      target.mIncludeEmpty = null;
+    }
+  }
+}

@@ -1,0 +1,99 @@
+package com.elvinex.oa_app.module.application.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.elvinex.oa_app.R;
+import com.elvinex.oa_app.app.App;
+import com.elvinex.oa_app.base.fragment.BaseFragment;
+import com.elvinex.oa_app.module.application.bean.PersonA1Info;
+import com.elvinex.oa_app.view.view.XListView;
+import com.joanzapata.android.BaseAdapterHelper;
+import com.joanzapata.android.QuickAdapter;
+import com.zhy.http.okhttp.callback.GsonCallback;
+import com.zhy.http.okhttp.callback.RequestCallFactory;
+
+import java.util.List;
+
+import okhttp3.Call;
+
+/**
+ * 工作经历
+ */
+
+public class PersonA2Fragment extends BaseFragment {
+
+    @BindView(R.id.zglvs)
+    XListView mLv;
+
+    public static PersonA2Fragment newInstance() {
+
+        Bundle args = new Bundle();
+
+        PersonA2Fragment fragment = new PersonA2Fragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public View initRootView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(R.layout.fragment_zgdetail_event, container, false);
+    }
+
+    @Override
+    public void initData() {
+
+        setBackButton();
+        setTitleText("工作经历", null);
+        loadWorkHistory();
+    }
+
+    /**
+     * 获取工作经历
+     */
+    private void loadWorkHistory() {
+        PersonA1Info py = new PersonA1Info();
+        py.setA1(App.userid);
+
+        RequestCallFactory.getHttpPost("http://203.0.113.10:8090/core.app/service/PersonA1Service/doQueryA2",
+                new Object[]{py}, null, this).execute(new GsonCallback<List<PersonA1Info>>(this, 2) {
+            @Override
+            public void onResponse(List<PersonA1Info> response) {
+                if (response != null) {
+                    mLv.setAdapter(new QuickAdapter<PersonA1Info>(getActivity(), R.layout.fragment_person_a2, response) {
+                        @Override
+                        protected void convert(BaseAdapterHelper helper, PersonA1Info item) {
+                            String a1 = "";
+                            if(item.getA1()!=null)a1=item.getA1().replaceAll("00:00:00.0"," ");
+                            String a2 = "";
+                            if(item.getA2()!=null)a2=item.getA2().replaceAll("00:00:00.0"," ");
+
+                            helper.
+                                    setText(R.id.a1, a1).
+                                    setText(R.id.a2, a2).
+                                    setText(R.id.a3, item.getA3()).
+                                    setText(R.id.a4, item.getA4()
+
+                                    );
+                        }
+
+                    });
+                }
+            }
+        });
+    }
+
+    @Override
+    public void reTry() {
+
+    }
+
+    @Override
+    public void showSuccess(Call call) {
+
+    }
+}
