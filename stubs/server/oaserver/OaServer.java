@@ -39,7 +39,8 @@ public class OaServer {
     private static final Gson GSON = new Gson();
     private final Map<String, Handler> services = new HashMap<>();
     private final Map<String, SoapHandler> soapMethods = new HashMap<>();
-    private final Data data;
+    /** The server's data, for tests that set up or check a case. */
+    public final Data data;
     private HttpServer http;
     private int uploads;
 

@@ -65,7 +65,7 @@ public class SoapUtil {
                     });
                 }
             }
-        }).start();
+        }, "SoapUtil").start();
     }
 
     private static SoapSerializationEnvelope post(String url, String namespace, String methodName, SoapParams params,

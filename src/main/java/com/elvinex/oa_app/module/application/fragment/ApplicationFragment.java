@@ -128,7 +128,7 @@ public class ApplicationFragment extends BaseFragment {
                               EventBus.getDefault().post(new OperateBarEvent(false));
                               break;
                           case 4:
-                              start(ScheduleFragment.newInstance());
+                              start(ScheduleBaseFragment.newInstance());
                               EventBus.getDefault().post(new OperateBarEvent(false));
                               break;
                           case 5:

@@ -1,0 +1,25 @@
+package com.elvinex.oa_app.base.service;
+
+import android.app.IntentService;
+import android.content.Intent;
+
+import com.elvinex.oa_app.base.bean.MessageInfo;
+import com.elvinex.oa_app.util.MessageUtil;
+import com.google.gson.Gson;
+
+/**
+ * 接收推送消息: "payload" 为 MessageInfo 的 JSON, 保存后广播给消息列表
+ */
+public class PushIntentService extends IntentService {
+
+    public PushIntentService() {
+        super("PushIntentService");
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        MessageInfo info = new Gson().fromJson(intent.getStringExtra("payload"), MessageInfo.class);
+        MessageUtil.saveMessage(info);
+        sendBroadcast(new Intent("MessageListFragment.MessageReceiver").putExtra("message", info));
+    }
+}

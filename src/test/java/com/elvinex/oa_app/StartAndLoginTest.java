@@ -1,0 +1,108 @@
+package com.elvinex.oa_app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.AdapterView;
+
+import com.elvinex.oa_app.app.App;
+import com.elvinex.oa_app.base.bean.LoginUser;
+import com.elvinex.oa_app.base.dao.PersonDao;
+import com.elvinex.oa_app.module.main.LoginActivity;
+import com.elvinex.oa_app.module.main.MainActivity;
+import com.elvinex.oa_app.module.main.SplashActivity;
+
+import oadevice.Phone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J1 start and J2 log in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartAndLoginTest {
+    private Phone phone;
+
+    @Before
+    public void setUp() throws Exception {
+        phone = new Phone();
+    }
+
+    @After
+    public void tearDown() {
+        phone.stop();
+    }
+
+    private Phone login(String name, String password) throws Exception {
+        return phone.type("username", name).type("password", password).tap("login");
+    }
+
+    @Test
+    public void startSyncsTheUserDirectoryAndOpensLogin() throws Exception {
+        phone.launch();
+        assertTrue(phone.activity() instanceof LoginActivity);
+        LoginUser user = new PersonDao(App.application).queryObjByField("name", "lisi").get(0);
+        assertEquals("李四", user.display_name);
+        assertEquals("生产安全部", user.group_name);
+    }
+
+    @Test
+    public void newerVersionShowsTheUpdateDialogAndWaitsForATap() throws Exception {
+        phone.server.data.json.getAsJsonObject("version").addProperty("versionCode", 2);
+        phone.launch();
+        assertTrue(phone.activity() instanceof SplashActivity);
+        assertTrue(phone.screen(), phone.screen().contains("开启系统"));
+        phone.tap("取消").tap("progress_bar_ll");
+        assertTrue(phone.activity() instanceof LoginActivity);
+    }
+
+    @Test
+    public void unreachableServerEndsTheStartWithAMessage() throws Exception {
+        phone.server.stop();
+        phone.launch();
+        assertTrue(phone.screen(), phone.screen().contains("初始化失败,请检查网络..."));
+        phone.tap("确定");
+        assertTrue(phone.screen().contains("closed"));
+    }
+
+    @Test
+    public void fullPermissionUserGetsTheFullGrid() throws Exception {
+        phone.launch();
+        login("zhangsan", "123456").tap("tab_test");
+        assertTrue(phone.activity() instanceof MainActivity);
+        assertEquals("张三", App.username);
+        assertEquals(15, ((AdapterView<?>) phone.find("application")).getCount());
+        assertTrue(phone.screen().contains("流程管理"));
+    }
+
+    @Test
+    public void otherUserGetsTheRestrictedGrid() throws Exception {
+        phone.launch();
+        login("lisi", "123456").tap("tab_test");
+        assertEquals(9, ((AdapterView<?>) phone.find("application")).getCount());
+        assertTrue(!phone.screen().contains("流程管理"));
+    }
+
+    @Test
+    public void emptyFieldsAndAWrongPasswordAreRefused() throws Exception {
+        phone.launch().tap("login");
+        assertTrue(phone.screen().contains("toast: 用户名不能为空"));
+        phone.type("username", "lisi").tap("login");
+        assertTrue(phone.screen().contains("toast: 密码不能为空"));
+        login("lisi", "654321");
+        assertTrue(phone.activity() instanceof LoginActivity);
+        assertTrue(phone.screen().contains("用户名或密码错误"));
+    }
+
+    @Test
+    public void autoLoginSignsInAtTheNextStart() throws Exception {
+        phone.launch().tap("login_auto");
+        login("zhangsan", "123456").back();
+        assertTrue(phone.screen().contains("closed"));
+        phone.launch();
+        assertTrue(phone.activity() instanceof MainActivity);
+        assertEquals("zhangsan", App.userid);
+    }
+}
