@@ -205,6 +205,11 @@ public class Phone {
         return null;
     }
 
+    /** Starts the app and signs in on its login screen. */
+    public Phone login(String user, String password) throws Exception {
+        return launch().type("username", user).type("password", password).tap("login");
+    }
+
     /** A person's pace: a second passes before each action, as between two real taps. */
     private void pace() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -220,6 +225,12 @@ public class Phone {
         pace();
         View v = find(idOrText);
         while (!v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return settle();
+            }
             v = (View) v.getParent();
         }
         v.performClick();
@@ -231,6 +242,10 @@ public class Phone {
         pace();
         AdapterView<?> list = listId == null ? firstList(window()) : (AdapterView<?>) find(listId);
         int position = n + (list instanceof ListView ? ((ListView) list).getHeaderViewsCount() : 0);
+        if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {
+            list.setSelection(position);
+            settle();
+        }
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
         return settle();

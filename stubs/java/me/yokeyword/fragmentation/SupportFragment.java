@@ -13,6 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 import java.util.List;
 
 public class SupportFragment extends Fragment {
+    private static final String ROOT = "root:";
     private int resultCode = Activity.RESULT_CANCELED;
     private Bundle resultData;
 
@@ -57,7 +58,9 @@ public class SupportFragment extends Fragment {
      * there.
      */
     public boolean onBackPressedSupport() {
-        if (getFragmentManager().getBackStackEntryCount() == 0) {
+        FragmentManager fm = getFragmentManager();
+        int count = fm.getBackStackEntryCount();
+        if (count == 0 || isRoot(fm.getBackStackEntryAt(count - 1))) {
             return false;
         }
         pop();
@@ -77,12 +80,19 @@ public class SupportFragment extends Fragment {
     }
 
     /**
-     * Adds the root fragment into a container of this fragment's own view.
+     * Adds the root fragment into a container of this fragment's own view. It is the first entry
+     * of that back stack, and back never pops it.
      */
     public void loadRootFragment(int containerId, SupportFragment root) {
+        String name = root.getClass().getName();
         getChildFragmentManager().beginTransaction()
-                .add(containerId, root, root.getClass().getName())
+                .add(containerId, root, name)
+                .addToBackStack(ROOT + name)
                 .commit();
+    }
+
+    private static boolean isRoot(FragmentManager.BackStackEntry entry) {
+        return entry.getName() != null && entry.getName().startsWith(ROOT);
     }
 
     public void hideSoftInput() {
@@ -114,8 +124,8 @@ public class SupportFragment extends Fragment {
 
     /**
      * Pops every entry above the one that added the target class; with includeTarget that entry
-     * too. A target without an entry of its own (a root fragment, or the fragment that hosts
-     * these children) leaves only the roots.
+     * too. A target without an entry of its own (the fragment that hosts these children) leaves
+     * only the root.
      */
     private static void popTo(FragmentManager fm, Class<?> target, boolean includeTarget) {
         String name = target.getName();
@@ -126,7 +136,8 @@ public class SupportFragment extends Fragment {
             }
         }
         if (fm.getBackStackEntryCount() > 0) {
-            fm.popBackStack(fm.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            FragmentManager.BackStackEntry first = fm.getBackStackEntryAt(0);
+            fm.popBackStack(first.getId(), isRoot(first) ? 0 : FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

@@ -35,10 +35,6 @@ public class StartAndLoginTest {
         phone.stop();
     }
 
-    private Phone login(String name, String password) throws Exception {
-        return phone.type("username", name).type("password", password).tap("login");
-    }
-
     @Test
     public void startSyncsTheUserDirectoryAndOpensLogin() throws Exception {
         phone.launch();
@@ -69,8 +65,7 @@ public class StartAndLoginTest {
 
     @Test
     public void fullPermissionUserGetsTheFullGrid() throws Exception {
-        phone.launch();
-        login("zhangsan", "123456").tap("tab_test");
+        phone.login("zhangsan", "123456").tap("tab_test");
         assertTrue(phone.activity() instanceof MainActivity);
         assertEquals("张三", App.username);
         assertEquals(15, ((AdapterView<?>) phone.find("application")).getCount());
@@ -79,8 +74,7 @@ public class StartAndLoginTest {
 
     @Test
     public void otherUserGetsTheRestrictedGrid() throws Exception {
-        phone.launch();
-        login("lisi", "123456").tap("tab_test");
+        phone.login("lisi", "123456").tap("tab_test");
         assertEquals(9, ((AdapterView<?>) phone.find("application")).getCount());
         assertTrue(!phone.screen().contains("流程管理"));
     }
@@ -91,15 +85,14 @@ public class StartAndLoginTest {
         assertTrue(phone.screen().contains("toast: 用户名不能为空"));
         phone.type("username", "lisi").tap("login");
         assertTrue(phone.screen().contains("toast: 密码不能为空"));
-        login("lisi", "654321");
+        phone.type("password", "654321").tap("login");
         assertTrue(phone.activity() instanceof LoginActivity);
         assertTrue(phone.screen().contains("用户名或密码错误"));
     }
 
     @Test
     public void autoLoginSignsInAtTheNextStart() throws Exception {
-        phone.launch().tap("login_auto");
-        login("zhangsan", "123456").back();
+        phone.launch().tap("login_auto").type("username", "zhangsan").type("password", "123456").tap("login").back();
         assertTrue(phone.screen().contains("closed"));
         phone.launch();
         assertTrue(phone.activity() instanceof MainActivity);

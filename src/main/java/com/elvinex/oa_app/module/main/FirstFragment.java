@@ -35,7 +35,7 @@ public abstract class FirstFragment extends SupportFragment {
         getChildFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
-                if (getChildFragmentManager().getBackStackEntryCount() == 0) {
+                if (getChildFragmentManager().getBackStackEntryCount() == 1) {
                     EventBus.getDefault().post(new OperateBarEvent(true));
                 }
             }

@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity {
             mFragments[0] = findFragment(FirstMessageListFragment.class);
             mFragments[1] = findFragment(FirstCommunicationListFragment.class);
             mFragments[2] = findFragment(FirstApplicationFragment.class);
-            mFragments[3] = findFragment(MyFragment.class);
+            mFragments[3] = findFragment(FirstMyFragment.class);
         }
 
     }
@@ -118,14 +118,14 @@ public class MainActivity extends BaseActivity {
             SupportFragment currentFragment = mFragments[index];
             final int count = currentFragment.getChildFragmentManager().getBackStackEntryCount();
             if (count > 1) {
-                if (currentFragment instanceof MessageListFragment) {
-                    currentFragment.popToChild(FirstMessageListFragment.class, false);
-                } else if (currentFragment instanceof CommunicationListFragment) {
-                    currentFragment.popToChild(FirstCommunicationListFragment.class, false);
-                } else if (currentFragment instanceof ApplicationFragment) {
-                    currentFragment.popToChild(FirstApplicationFragment.class, false);
-                } else if (currentFragment instanceof MyFragment) {
-                    currentFragment.popToChild(FirstMyFragment.class, false);
+                if (currentFragment instanceof FirstMessageListFragment) {
+                    currentFragment.popToChild(MessageListFragment.class, false);
+                } else if (currentFragment instanceof FirstCommunicationListFragment) {
+                    currentFragment.popToChild(CommunicationListFragment.class, false);
+                } else if (currentFragment instanceof FirstApplicationFragment) {
+                    currentFragment.popToChild(ApplicationFragment.class, false);
+                } else if (currentFragment instanceof FirstMyFragment) {
+                    currentFragment.popToChild(MyFragment.class, false);
                 }
             }
             showTabs();
