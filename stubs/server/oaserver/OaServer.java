@@ -51,6 +51,16 @@ public class OaServer {
     public static OaServer start(int port) throws IOException {
         OaServer s = new OaServer(Data.load());
         Users.register(s);
+        Documents.register(s);
+        Person.register(s);
+        Meeting.register(s);
+        Safety.register(s);
+        FileMove.register(s);
+        Schedule.register(s);
+        Pay.register(s);
+        Travel.register(s);
+        News.register(s);
+        Exam.register(s);
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.http.createContext("/", s::serve);
         s.http.start();

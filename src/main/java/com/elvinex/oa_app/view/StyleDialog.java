@@ -73,7 +73,13 @@ public class StyleDialog {
                 checked[i] |= TextUtils.equals(all.get(i).id, info.id);
             }
         }
-        show(new AlertDialog.Builder(context).setTitle(title).setMultiChoiceItems(texts, checked, null)
+        show(new AlertDialog.Builder(context).setTitle(title).setMultiChoiceItems(texts, checked,
+                new DialogInterface.OnMultiChoiceClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which, boolean isChecked) {
+                        checked[which] = isChecked;
+                    }
+                })
                 .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -215,6 +215,7 @@ public class ExamOnlineSaqyKsFragment extends BaseFragment {
                 try {
                     Thread.sleep(200);
                     if (status.equals("400")) {
+                        countDownTimer.cancel();
                         score();
                     } else {
                         loadQuestion(aid);

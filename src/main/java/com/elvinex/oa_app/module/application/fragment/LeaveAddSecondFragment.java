@@ -44,8 +44,8 @@ public class LeaveAddSecondFragment extends BaseFragment {
      */
     double money = 0; //记录EditText原始的数值信息 便于用户修改金额
     /**
-     * Running sum of the row amounts shown in mTotal. It starts at 0 and changes only through the
-     * row watchers and delete buttons.
+     * Running sum of the row amounts shown in mTotal. It starts from the total the rows were saved
+     * with and changes through the row watchers and delete buttons.
      */
     private double totalMoney;
     private DecimalFormat df = new DecimalFormat("#0.00");
@@ -71,6 +71,7 @@ public class LeaveAddSecondFragment extends BaseFragment {
 
         mInfo = getArguments().getParcelable("info");
         mTotal.setText(mInfo.getTravel_cost());
+        totalMoney = TextUtils.isEmpty(mInfo.getTravel_cost()) ? 0 : Double.parseDouble(mInfo.getTravel_cost());
 
         initUser();
 
@@ -101,8 +102,8 @@ public class LeaveAddSecondFragment extends BaseFragment {
         viewHolder.mName.setText(info.getPersons_name());
         viewHolder.mMoney.setText(info.getP_cost());
 
-        // The listener is attached after the initial setText calls, so pre-filled amounts do not
-        // go into totalMoney. Only edits made here change it.
+        // The listener is attached after the initial setText calls: pre-filled amounts are already
+        // in totalMoney, which starts from the saved total.
         viewHolder.mMoney.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

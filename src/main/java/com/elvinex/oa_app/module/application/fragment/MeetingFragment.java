@@ -174,9 +174,9 @@ import okhttp3.Call;
     @Override
     public void startFragment(MeetingInfo meetingInfo) {
         hideSoftInput();
-        // The branch depends on mSign's selection, not on index. Only the sign tab opens
+        // The branch depends on mUnsign's selection, not on index. Only the unsign tab opens
         // MeetingSignFragment for a result.
-        if (!mSign.isSelected()) {
+        if (!mUnsign.isSelected()) {
             start(MeetingSignFinishFragment.newInstance(meetingInfo));
         } else {
             startForResult(MeetingSignFragment.newInstance(meetingInfo), 9);

@@ -287,13 +287,9 @@ public class SubmitSafeCommentFragment extends BaseFragment {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Map<String, String> s= (Map<String, String>) mSgw.getSelectedItem();
-                Collection<String> values = s.values();
-                Iterator<String> iterator=values.iterator();
-                while (iterator.hasNext()) {
-                    mgw = iterator.next();
-                    RyDatalist.clear();
-                    queryRy(mgw);
-                }
+                mgw = s.get("code");
+                RyDatalist.clear();
+                queryRy(mgw);
             }
 
             @Override
