@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Actions: screen | type ID TEXT | tap ID-or-TEXT | row [LIST-ID] N | back | push JSON | shot FILE.png | quit
+ * Actions: screen | type ID TEXT | tap ID-or-TEXT | row [LIST-ID] N | back | push JSON | pick NAME TEXT | launch | shot FILE.png | quit
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,9 +35,11 @@ public class Device {
                     case "row": phone.row(w.length > 2 ? w[1] : null, Integer.parseInt(w[w.length - 1])); break;
                     case "back": phone.back(); break;
                     case "push": phone.push(line.trim().substring(5)); break;
+                    case "pick": phone.pick(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "launch": phone.launch(); break;
                     case "shot": phone.shot(w[1]); break;
                     case "screen": phone.settle(); break;
-                    default: System.out.println("actions: screen | type ID TEXT | tap ID-or-TEXT | row [LIST-ID] N | back | push JSON | shot FILE.png | quit");
+                    default: System.out.println("actions: screen | type ID TEXT | tap ID-or-TEXT | row [LIST-ID] N | back | push JSON | pick NAME TEXT | launch | shot FILE.png | quit");
                 }
                 System.out.println("> " + line + "\n" + phone.screen());
             } catch (Exception e) {

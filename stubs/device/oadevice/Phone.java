@@ -12,6 +12,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -25,9 +26,11 @@ import com.elvinex.oa_app.app.App;
 import com.igexin.sdk.PushManager;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.io.ByteArrayInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -277,6 +280,16 @@ public class Phone {
         return settle();
     }
 
+    /** Answers the file chooser the app opened: the user picks a file with this name and text. */
+    public Phone pick(String name, String text) throws Exception {
+        Uri uri = Uri.parse("content://files/" + name);
+        shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri,
+                () -> new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
+        shadowOf(activity()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(uri));
+        outside = null;
+        return settle();
+    }
+
     /** A push message for the signed-in user, as the push service hands it on. */
     public Phone push(String payload) throws Exception {
         if (!PushManager.getInstance().deliver(App.userid, payload)) {
@@ -323,6 +336,8 @@ public class Phone {
         String id = v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? app.getResources().getResourceEntryName(v.getId()) : "";
         if (v instanceof TextView && (((TextView) v).getText().length() > 0 || v instanceof EditText)) {
             s.append(indent).append(id.isEmpty() ? "" : id + ": ").append(((TextView) v).getText()).append('\n');
+        } else if (!id.isEmpty() && v.isClickable() && !(v instanceof ViewGroup)) {
+            s.append(indent).append(id).append(": (button)\n");
         } else if (v instanceof AdapterView) {
             s.append(indent).append("list ").append(id).append(" (").append(((AdapterView<?>) v).getCount()).append(" rows)\n");
             indent += "  ";

@@ -6,7 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -69,14 +72,15 @@ public class Documents {
     /**
      * The kind's list rows: per record the newest of its tasks whose status is the given one
      * ("ended": completed, in a flow with no open task; null: any), merged into the record, that
-     * match every field of params[0]; newest first.
+     * match every field of params[0]; newest (by endt, else stdt) first.
      */
     static JsonArray list(Request r, String[] kind, String status) {
         JsonObject example = r.params.get(0).getAsJsonObject();
         Map<String, JsonObject> rows = new LinkedHashMap<>();
-        JsonArray tasks = r.data.rows("wfTasks");
-        for (int i = tasks.size() - 1; i >= 0; i--) {
-            JsonObject task = tasks.get(i).getAsJsonObject();
+        List<JsonObject> tasks = new ArrayList<>();
+        r.data.rows("wfTasks").forEach(t -> tasks.add(0, t.getAsJsonObject()));
+        tasks.sort(Comparator.comparing((JsonObject t) -> text(t, text(t, "endt").isEmpty() ? "stdt" : "endt")).reversed());
+        for (JsonObject task : tasks) {
             String root = text(task, "root_process_id");
             String st = text(task, "task_status");
             JsonObject record = find(r.data.rows(kind[0]), kind[1], root);

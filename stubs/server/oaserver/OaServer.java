@@ -79,7 +79,7 @@ public class OaServer {
         http.stop(0);
     }
 
-    /** Registers the handler of /core.app/service/{Service}/{method} under "Service/method". */
+    /** Registers the handler of /core.app/service/{Service}/{method} under "Service/method", or of another path under the path. */
     public void service(String serviceMethod, Handler h) {
         services.put(serviceMethod, h);
     }
@@ -102,13 +102,14 @@ public class OaServer {
         Map<String, String> query = form(ex.getRequestURI().getRawQuery());
         byte[] body = ex.getRequestBody().readAllBytes();
         try {
-            if (path.startsWith("/core.app/service/") && services.containsKey(path.substring(18))) {
+            String key = path.startsWith("/core.app/service/") ? path.substring(18) : path;
+            if (services.containsKey(key)) {
                 Map<String, String> fields = new HashMap<>(query);
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
                 if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                     fields.putAll(form(new String(body, StandardCharsets.UTF_8)));
                 }
-                json(ex, services.get(path.substring(18)).handle(new Request(fields, query, data)));
+                json(ex, services.get(key).handle(new Request(fields, query, data)));
             } else if (path.equals("/core.app/App/iCoreCustomerVersion.json")) {
                 json(ex, data.json.get("version"));
             } else if (path.equals("/core.app/fileUploadFile")) {
@@ -123,7 +124,7 @@ public class OaServer {
             } else if (path.equals("/lgoa/services/SWToMobile") || path.equals("/oa/services/SWToMobile")) {
                 soap(ex, body);
             } else {
-                send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+                file(ex, path);
             }
         } catch (Exception e) {
             e.printStackTrace();

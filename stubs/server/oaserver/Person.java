@@ -13,11 +13,13 @@ import com.google.gson.JsonObject;
  */
 public class Person {
     static void register(OaServer s) {
+        // A1 (basic info) and A6 (a1 = the photo as Base64) are one object each, the rest lists.
         for (int n = 2; n <= 14; n++) {
             final String collection = "person_a" + n;
-            s.service("PersonA1Service/doQueryA" + n, r -> mine(r, collection));
+            if (n != 6) {
+                s.service("PersonA1Service/doQueryA" + n, r -> mine(r, collection));
+            }
         }
-        // A1 (basic info) and A6 (a1 = the photo as Base64) are one object each.
         s.service("PersonA1Service/doQueryA1", r -> first(mine(r, "person_a1")));
         s.service("PersonA1Service/doQueryA6", r -> first(mine(r, "person_a6")));
         // {a1: political status (a10), a2: the text of a17, a3: user id}

@@ -48,14 +48,9 @@ public class MeetingTest {
         return phone.login(user, "123456").tap("tab_test").tap(menu);
     }
 
-    /** Picks a file in the chooser that the add-attachment button opens, as the system would answer it. */
+    /** Picks a file in the chooser that the add-attachment button opens. */
     private void attach(String button, String name, String text) throws Exception {
-        Uri uri = Uri.parse("content://files/" + name);
-        shadowOf(phone.activity().getContentResolver()).registerInputStreamSupplier(uri,
-                () -> new ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)));
-        phone.tap(button);
-        shadowOf(phone.activity()).receiveResult(phone.outside, Activity.RESULT_OK, new Intent().setData(uri));
-        phone.settle();
+        phone.tap(button).pick(name, text);
     }
 
     private void alertOnSubmit(String message) throws Exception {

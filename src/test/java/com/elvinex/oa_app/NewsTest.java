@@ -11,25 +11,15 @@ import com.elvinex.oa_app.app.App;
 import com.elvinex.oa_app.base.dao.DownloadDao;
 import com.elvinex.oa_app.module.main.PlayVideoActivity;
 import com.elvinex.oa_app.module.my.bean.DownloadItem;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.io.OutputStream;
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashMap;
-import java.util.Map;
 
 import oadevice.Phone;
 import oaserver.Data;
-import oaserver.OaServer;
-import oaserver.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +35,6 @@ public class NewsTest {
     @Before
     public void setUp() throws Exception {
         phone = new Phone();
-        routeNewsPaths();
     }
 
     @After
@@ -147,40 +136,5 @@ public class NewsTest {
         doc.remove("article_content");
         phone.login("lisi", "123456").tap("tab_test").tap("两学一做").tap("中国共产党章程（学习文本）").tap("确定");
         assertTrue(phone.screen().contains("文件保存路径不正确"));
-    }
-
-    /**
-     * Until OaServer routes /core.app/video.json to its registered handler and serves seeded files
-     * on their own paths (asked of the lead), these two routes are added here.
-     */
-    @SuppressWarnings("unchecked")
-    private void routeNewsPaths() throws Exception {
-        Field http = OaServer.class.getDeclaredField("http");
-        Field services = OaServer.class.getDeclaredField("services");
-        http.setAccessible(true);
-        services.setAccessible(true);
-        final OaServer.Handler video = ((Map<String, OaServer.Handler>) services.get(phone.server)).get("/core.app/video.json");
-        final Constructor<Request> request = Request.class.getDeclaredConstructor(Map.class, Map.class, Data.class);
-        request.setAccessible(true);
-        HttpServer server = (HttpServer) http.get(phone.server);
-        server.createContext("/core.app/video.json", ex -> {
-            try {
-                send(ex, new Gson().toJson(video.handle(request.newInstance(new HashMap<>(), new HashMap<>(), phone.server.data)))
-                        .getBytes(StandardCharsets.UTF_8));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        server.createContext("/lgoa/upload/", ex -> send(ex, phone.server.data.files.get(ex.getRequestURI().getPath())));
-    }
-
-    private static void send(HttpExchange ex, byte[] bytes) throws java.io.IOException {
-        ex.getRequestBody().readAllBytes();
-        ex.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            if (bytes != null) {
-                os.write(bytes);
-            }
-        }
     }
 }
