@@ -19,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import oadevice.Phone;
-import oaserver.Data;
 
 import org.junit.After;
 import org.junit.Before;
