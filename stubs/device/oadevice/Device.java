@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Actions: screen | type ID TEXT | tap ID-or-TEXT | row [LIST-ID] N | back | push JSON | pick NAME TEXT | launch | shot FILE.png | quit
+ * Actions: screen | type ID TEXT | tap ID-or-TEXT | row [LIST-ID] N | back | push JSON | pick NAME TEXT | launch | swipe ID left|right | set DATE-or-TIME | shot FILE.png | quit
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,9 +37,11 @@ public class Device {
                     case "push": phone.push(line.trim().substring(5)); break;
                     case "pick": phone.pick(w[1], w.length > 2 ? w[2] : ""); break;
                     case "launch": phone.launch(); break;
+                    case "swipe": phone.swipe(w[1], "left".equals(w[2])); break;
+                    case "set": phone.set(w[1]); break;
                     case "shot": phone.shot(w[1]); break;
                     case "screen": phone.settle(); break;
-                    default: System.out.println("actions: screen | type ID TEXT | tap ID-or-TEXT | row [LIST-ID] N | back | push JSON | pick NAME TEXT | launch | shot FILE.png | quit");
+                    default: System.out.println("actions: screen | type ID TEXT | tap ID-or-TEXT | row [LIST-ID] N | back | push JSON | pick NAME TEXT | launch | swipe ID left|right | set DATE-or-TIME | shot FILE.png | quit");
                 }
                 System.out.println("> " + line + "\n" + phone.screen());
             } catch (Exception e) {

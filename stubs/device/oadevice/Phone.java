@@ -6,20 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.IntentService;
 import android.app.Service;
+import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.CalendarContract;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.elvinex.oa_app.app.App;
@@ -50,6 +55,8 @@ public class Phone {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     /** What the app opened outside itself (a browser link), for the screen and the tests. */
     public Intent outside;
+    /** The phone's calendar. */
+    public final CalendarProvider calendar = Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY);
     private int toasts;
     /** The phone's clock when the last run stopped: it keeps running from there, as the app's own state does. */
     private static long clock;
@@ -244,6 +251,10 @@ public class Phone {
     public Phone row(String listId, int n) throws Exception {
         pace();
         AdapterView<?> list = listId == null ? firstList(window()) : (AdapterView<?>) find(listId);
+        if (list instanceof Spinner) {
+            list.setSelection(n);
+            return settle();
+        }
         int position = n + (list instanceof ListView ? ((ListView) list).getHeaderViewsCount() : 0);
         if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {
             list.setSelection(position);
@@ -276,6 +287,26 @@ public class Phone {
             d.onBackPressed();
         } else {
             activity().onBackPressed();
+        }
+        return settle();
+    }
+
+    /** Swipes the pager with this id name to its next (left) or previous (right) page. */
+    public Phone swipe(String pagerId, boolean left) throws Exception {
+        pace();
+        ViewPager pager = (ViewPager) find(pagerId);
+        pager.setCurrentItem(pager.getCurrentItem() + (left ? 1 : -1));
+        return settle();
+    }
+
+    /** Sets the date (yyyy-MM-dd) or time (HH:mm) picker in front, before its OK is tapped. */
+    public Phone set(String value) throws Exception {
+        pace();
+        String[] v = value.split("[-:]");
+        if (dialog() instanceof DatePickerDialog) {
+            ((DatePickerDialog) dialog()).updateDate(Integer.parseInt(v[0]), Integer.parseInt(v[1]) - 1, Integer.parseInt(v[2]));
+        } else {
+            ((TimePickerDialog) dialog()).updateTime(Integer.parseInt(v[0]), Integer.parseInt(v[1]));
         }
         return settle();
     }

@@ -52,6 +52,7 @@ public class OaServer {
         OaServer s = new OaServer(Data.load());
         Users.register(s);
         Documents.register(s);
+        Seals.register(s);
         Person.register(s);
         Meeting.register(s);
         Safety.register(s);

@@ -35,7 +35,8 @@ public class DocumentsTest {
     }
 
     private void expect(String text) {
-        assertTrue(phone.screen(), phone.screen().contains(text));
+        String screen = phone.screen();
+        assertTrue(screen, screen.contains(text));
     }
 
     private JsonObject task(int n) {

@@ -3,7 +3,6 @@ package com.elvinex.oa_app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
@@ -77,16 +76,12 @@ public class PayTest {
     @Test
     public void swipingAndThePickerAskForTheMonthShownBlankWithoutARow() throws Exception {
         phone.login("zhangsan", "123456").tap("tab_test").tap("薪酬查询");
-        ViewPager pager = (ViewPager) phone.find("compensation");
-        pager.setCurrentItem(pager.getCurrentItem() - 1);
-        phone.settle();
+        phone.swipe("compensation", false);
         Calendar before = (Calendar) month.clone();
         before.add(Calendar.MONTH, -1);
         assertEquals(new SimpleDateFormat("yyyy年MM月").format(before.getTime()), header());
         assertEquals("5,200.00", shown(R.id.item_value_002));
-        phone.tap("current_month");
-        ((DatePickerDialog) phone.dialog()).updateDate(2020, Calendar.MARCH, 1);
-        phone.tap("OK");
+        phone.tap("current_month").set("2020-03-01").tap("OK");
         assertEquals("2020年03月", header());
         assertEquals("2020年02月", ((TextView) phone.find("pre_month")).getText().toString());
         assertEquals("", shown(R.id.item_value_002));

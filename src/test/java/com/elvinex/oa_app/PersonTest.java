@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.AdapterView;
 import android.widget.ImageView;
-import android.widget.Spinner;
-
-import com.google.gson.JsonObject;
+import android.widget.TextView;
 
 import oadevice.Phone;
 
@@ -51,11 +49,6 @@ public class PersonTest {
     }
 
     /** Picks item i of the spinner (the console has no way to open its drop-down). */
-    private void pick(int i) throws Exception {
-        ((Spinner) phone.find("top")).setSelection(i);
-        phone.settle();
-    }
-
     @Test
     public void familyMembersAreListedAddedUpdatedAndDeleted() throws Exception {
         open("zhangsan", "家庭成员");
@@ -63,14 +56,14 @@ public class PersonTest {
         assertTrue(phone.screen().contains("王芳") && !phone.screen().contains("李建国"));
 
         phone.tap("include_title_right_iv").type("a1", "张小红").tap("tj");
-        pick(1);
+        phone.row("top", 1);
         phone.type("a3", "2018-03-03").type("a4", "幼儿园").type("a5", "无").tap("confirm");
         assertTrue(phone.screen().contains("toast: 新增成功"));
         assertEquals("{\"a1\":\"张小红\",\"a2\":\"子女\",\"a3\":\"2018-03-03\",\"a4\":\"幼儿园\",\"a5\":\"无\",\"a6\":\"4\",\"user\":\"zhangsan\"}",
                 stored("person_a3", 3));
 
         phone.tap("家庭成员").row("zglvs", 2).tap("修改");
-        assertEquals("张小红", ((android.widget.TextView) phone.find("a1")).getText().toString());
+        assertEquals("张小红", ((TextView) phone.find("a1")).getText().toString());
         phone.type("a4", "实验小学").tap("confirm");
         assertTrue(phone.screen().contains("toast: 修改成功"));
         phone.tap("家庭成员");
@@ -111,7 +104,7 @@ public class PersonTest {
         assertTrue(phone.screen().contains("a10: 共青团员\n") && phone.screen().contains("a17: 急救员\n"));
 
         phone.tap("include_title_right_iv").tap("tj");
-        pick(2);
+        phone.row("top", 2);
         phone.tap("confirm").tap("基本信息");
         assertTrue(phone.screen().contains("a10: 群众\n") && phone.screen().contains("a17: 急救员\n"));
         assertTrue(stored("person_a1", 0).contains("\"a10\":\"中共党员\""));
@@ -128,7 +121,7 @@ public class PersonTest {
         phone.tap("联系方式").row("zglvs", 1).tap("修改").type("a1", "zs@oa.example").tap("confirm");
         assertEquals("{\"user\":\"zhangsan\",\"a1\":\"zs@oa.example\",\"a2\":\"电子邮箱\",\"a3\":\"2\"}", stored("person_a5", 1));
         phone.tap("联系方式").tap("include_title_right_iv").type("a1", "0315-1234567");
-        pick(1);
+        phone.row("top", 1);
         phone.tap("confirm");
         assertEquals("{\"a1\":\"0315-1234567\",\"a2\":\"办公电话\",\"a3\":\"4\",\"user\":\"zhangsan\"}", stored("person_a5", 3));
 

@@ -6,15 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
-import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,20 +22,16 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
+import oadevice.CalendarProvider;
 import oadevice.Phone;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J15 personal schedule: month and day views, editing an entry, its calendar reminder. */
@@ -181,7 +172,7 @@ public class ScheduleTest {
 
     @Test
     public void turningTheReminderOnAddsACalendarEventAndOffRemovesIt() throws Exception {
-        CalendarProvider calendar = Robolectric.setupContentProvider(CalendarProvider.class, CalendarContract.AUTHORITY);
+        CalendarProvider calendar = phone.calendar;
         work("1", "zhangsan", day, 9, "部门例会", "0");
         work("2", "zhangsan", day, 14, "服务器巡检", "1");
         openDay20("zhangsan").row("day_works", 0);
@@ -197,73 +188,5 @@ public class ScheduleTest {
         phone.row("day_works", 0).tap("time_toggle").tap("sumbit");
         assertEquals("0", stored("1").get("work_is_alarm").getAsString());
         assertTrue(calendar.rows("events").isEmpty());
-    }
-
-    /** The phone's calendar: rows of calendars, events and reminders in memory. */
-    public static class CalendarProvider extends ContentProvider {
-        private final Map<String, List<ContentValues>> tables = new HashMap<>();
-
-        List<ContentValues> rows(String table) {
-            if (!tables.containsKey(table)) {
-                tables.put(table, new ArrayList<ContentValues>());
-            }
-            return tables.get(table);
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (ContentValues row : rows(uri.getPathSegments().get(0))) {
-                Object[] values = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    values[i] = row.get(projection[i]);
-                }
-                cursor.addRow(values);
-            }
-            return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            List<ContentValues> table = rows(uri.getPathSegments().get(0));
-            long id = table.size() + 1;
-            values.put("_id", id);
-            table.add(values);
-            return ContentUris.withAppendedId(uri, id);
-        }
-
-        /** selection is "column=? AND column=? ...". */
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            String[] columns = selection.split(" AND ");
-            int deleted = 0;
-            for (Iterator<ContentValues> it = rows(uri.getPathSegments().get(0)).iterator(); it.hasNext(); ) {
-                ContentValues row = it.next();
-                boolean match = true;
-                for (int i = 0; i < columns.length; i++) {
-                    match &= args[i].equals(row.getAsString(columns[i].replace("=?", "")));
-                }
-                if (match) {
-                    it.remove();
-                    deleted++;
-                }
-            }
-            return deleted;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
     }
 }

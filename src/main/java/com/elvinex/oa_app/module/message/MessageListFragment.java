@@ -107,27 +107,27 @@ public class MessageListFragment extends BaseFragment {
                 if ("文件流转".equals(item.msgType)) {
                     helper.setImageResource(R.id.icon, R.drawable.app_file)
                             .setText(R.id.type, item.msgType)
-                            .setTextColor(R.id.type, R.color.color_65b1fd);
+                            .setTextColorRes(R.id.type, R.color.color_65b1fd);
                 } else if ("会议通知".equals(item.msgType)) {
                     helper.setImageResource(R.id.icon, R.drawable.app_meeting_notify)
                             .setText(R.id.type, item.msgType)
-                            .setTextColor(R.id.type, R.color.color_7461f2);
+                            .setTextColorRes(R.id.type, R.color.color_7461f2);
                 } else if ("会议会签".equals(item.msgType)) {
                     helper.setImageResource(R.id.icon, R.drawable.app_meeting_sign)
                             .setText(R.id.type, item.msgType)
-                            .setTextColor(R.id.type, R.color.color_e550e3);
+                            .setTextColorRes(R.id.type, R.color.color_e550e3);
                 } else if ("出差审批".equals(item.msgType)) {
                     helper.setImageResource(R.id.icon, R.drawable.app_leave)
                             .setText(R.id.type, item.msgType)
-                            .setTextColor(R.id.type, R.color.color_43bfa6);
+                            .setTextColorRes(R.id.type, R.color.color_43bfa6);
                 } else if ("出差服务".equals(item.msgType)) {
                     helper.setImageResource(R.id.icon, R.drawable.app_leave)
                             .setText(R.id.type, item.msgType)
-                            .setTextColor(R.id.type, R.color.color_43bfa6);
+                            .setTextColorRes(R.id.type, R.color.color_43bfa6);
                 } else if ("邮件收件".equals(item.msgType)) {
                     helper.setImageResource(R.id.icon, R.drawable.app_file)
                             .setText(R.id.type, item.msgType)
-                            .setTextColor(R.id.type, R.color.color_43bfa6);
+                            .setTextColorRes(R.id.type, R.color.color_43bfa6);
                 }
             }
         };

@@ -176,7 +176,7 @@ public class ZdhbYcsqDetailFragment extends BaseFragment {
                     public void onResponse(ResultInfo response) {
                         if ("200".equals(response.state)) {
                             MyToast.show(App.application, "流转成功");
-                            setFramgentResult(10005, new Bundle());
+                            setFramgentResult(10006, new Bundle());
                         } else if ("400".equals(response.state)) {
                             isSuccess = false;
                             msg = response.msgInfo;
@@ -206,7 +206,7 @@ public class ZdhbYcsqDetailFragment extends BaseFragment {
                         public void onResponse(ResultInfo response) {
                             if ("200".equals(response.state)) {
                                 MyToast.show(App.application, "流转成功");
-                                setFramgentResult(10005, new Bundle());
+                                setFramgentResult(10006, new Bundle());
                             } else if ("400".equals(response.state)) {
                                 isSuccess = false;
                                 msg = response.msgInfo;
