@@ -107,12 +107,16 @@ public class Phone {
      */
     public Phone settle() throws Exception {
         for (int quiet = 0; quiet < 4; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (busy()) {
+                // the phone's clock stands still while the network works, so timers see the same time on every run
+                shadowOf(Looper.getMainLooper()).idle();
                 quiet = 0;
                 Thread.sleep(10);
-            } else if (!follow()) {
-                quiet++;
+            } else {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                if (!follow()) {
+                    quiet++;
+                }
             }
         }
         return this;

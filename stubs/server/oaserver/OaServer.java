@@ -197,12 +197,19 @@ public class OaServer {
         }
         String method = call.getLocalName();
         SoapHandler h = soapMethods.get(method);
-        String inner = h == null
-                ? "<soapenv:Fault><faultcode>soapenv:Client</faultcode><faultstring>Unknown method "
-                        + escape(method) + "</faultstring></soapenv:Fault>"
-                : "<ns:" + method + "Response xmlns:ns=\"" + escape(call.getNamespaceURI()) + "\"><ns:return>"
-                        + escape(h.handle(params, data)) + "</ns:return></ns:" + method + "Response>";
-        send(ex, h == null ? 500 : 200, "text/xml;charset=UTF-8", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
+        String inner;
+        try {
+            if (h == null) {
+                throw new IllegalArgumentException("Unknown method " + method);
+            }
+            inner = "<ns:" + method + "Response xmlns:ns=\"" + escape(call.getNamespaceURI()) + "\"><ns:return>"
+                    + escape(h.handle(params, data)) + "</ns:return></ns:" + method + "Response>";
+        } catch (RuntimeException e) {
+            // an unknown method, or a call the workflow refuses
+            inner = "<soapenv:Fault><faultcode>soapenv:Client</faultcode><faultstring>"
+                    + escape(e.getMessage()) + "</faultstring></soapenv:Fault>";
+        }
+        send(ex, inner.startsWith("<soapenv:Fault>") ? 500 : 200, "text/xml;charset=UTF-8", ("<?xml version=\"1.0\" encoding=\"UTF-8\"?>"
                 + "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\"><soapenv:Body>"
                 + inner + "</soapenv:Body></soapenv:Envelope>").getBytes(StandardCharsets.UTF_8));
     }

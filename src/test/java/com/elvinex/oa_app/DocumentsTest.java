@@ -99,6 +99,7 @@ public class DocumentsTest {
         // The app sends a leader step with nobody chosen; the workflow refuses to move it.
         phone.tap("move");
         expect("toast: 访问失败");
+        assertFalse(phone.screen().contains("加载中"));
         assertEquals("open", task(12).get("task_status").getAsString());
     }
 

@@ -113,7 +113,8 @@ public class ExamTest {
         assertTrue(phone.screen().contains("exam_info: 答题时间5分钟，共3题，每题10分"));
         phone.tap("start");
         assertTrue(phone.screen().contains("ywcts: 1"));
-        assertTrue(phone.screen().contains("cuo: 00:04:"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(phone.screen(), phone.screen().contains("cuo: 00:04:5"));
         phone.tap("aradio").tap("next").tap("tradio").tap("next");
         assertTrue(phone.screen().contains("ywcts: 3"));
         phone.tap("cb_a").tap("next");

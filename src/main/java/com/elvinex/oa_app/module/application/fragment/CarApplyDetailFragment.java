@@ -253,6 +253,7 @@ public class CarApplyDetailFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Exception e) {
+                    StyleDialog.dismiss();
                     Toast.makeText(GTServiceManager.context, "访问失败", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -290,6 +291,7 @@ public class CarApplyDetailFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Exception e) {
+                    StyleDialog.dismiss();
                     Toast.makeText(GTServiceManager.context, "访问失败", Toast.LENGTH_SHORT).show();
                 }
             });

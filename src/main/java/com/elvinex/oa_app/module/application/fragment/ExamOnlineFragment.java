@@ -1,35 +1,19 @@
 package com.elvinex.oa_app.module.application.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.GridView;
 
 import com.elvinex.oa_app.R;
 import com.elvinex.oa_app.app.App;
-import com.elvinex.oa_app.base.bean.ModelInfo;
-import com.elvinex.oa_app.base.fragment.BaseFragment;
 import com.elvinex.oa_app.module.application.bean.ExamOnlineInfo;
-import com.elvinex.oa_app.util.ClickUtils;
-import com.joanzapata.android.BaseAdapterHelper;
-import com.joanzapata.android.QuickAdapter;
 import com.zhy.http.okhttp.callback.GsonCallback;
 import com.zhy.http.okhttp.callback.RequestCallFactory;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import okhttp3.Call;
 
 /**
  * 一门考试的入口: 选择题、判断题、多选题练习, 在线模拟考试, 错题练习.
  * 各页面按 App.examid 出题; 模拟考试和错题查询结束后回到这里
  */
-public class ExamOnlineFragment extends BaseFragment {
+public class ExamOnlineFragment extends GridMenuFragment {
 
-    private View mRoot;
     private String mExamid;
 
     public static ExamOnlineFragment newInstance(String examid) {
@@ -43,51 +27,32 @@ public class ExamOnlineFragment extends BaseFragment {
     String[] names = {"选择题", "判断题", "多选题", "在线模拟考试", "错题练习"};
 
     @Override
-    public View initRootView(LayoutInflater inflater, ViewGroup container) {
-        mRoot = inflater.inflate(R.layout.fragment_application, container, false);
-        return mRoot;
-    }
-
-    @Override
     public void initData() {
         setBackButton();
         setTitleText("安全考试", null);
         mExamid = getArguments().getString("examid");
-        List<ModelInfo> infos = new ArrayList<>();
-        for (String name : names) {
-            infos.add(new ModelInfo(R.drawable.app_kao, name));
+        showMenu(names, R.drawable.app_kao);
+    }
+
+    @Override
+    protected void open(int position) {
+        switch (position) {
+            case 0:
+                start(ExamOnlineXzFragment.newInstance());
+                break;
+            case 1:
+                start(ExamOnlinePdFragment.newInstance());
+                break;
+            case 2:
+                start(ExamOnlineDxFragment.newInstance());
+                break;
+            case 3:
+                start(ExamOnlineKsFragment.newInstance());
+                break;
+            case 4:
+                loadMinid();
+                break;
         }
-        GridView grid = (GridView) mRoot.findViewById(R.id.application);
-        grid.setAdapter(new QuickAdapter<ModelInfo>(getActivity(), R.layout.item_application_grid, infos) {
-            @Override
-            protected void convert(BaseAdapterHelper helper, ModelInfo item) {
-                helper.setImageResource(R.id.icon, item.icon).setText(R.id.name, item.name);
-            }
-        });
-        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (!ClickUtils.isFastDoubleClick()) {
-                    switch (position) {
-                        case 0:
-                            start(ExamOnlineXzFragment.newInstance());
-                            break;
-                        case 1:
-                            start(ExamOnlinePdFragment.newInstance());
-                            break;
-                        case 2:
-                            start(ExamOnlineDxFragment.newInstance());
-                            break;
-                        case 3:
-                            start(ExamOnlineKsFragment.newInstance());
-                            break;
-                        case 4:
-                            loadMinid();
-                            break;
-                    }
-                }
-            }
-        });
     }
 
     /**
@@ -109,15 +74,5 @@ public class ExamOnlineFragment extends BaseFragment {
                 }
             }
         });
-    }
-
-    @Override
-    public void showSuccess(Call call) {
-
-    }
-
-    @Override
-    public void reTry() {
-
     }
 }

@@ -464,6 +464,7 @@ public class OfficeDetailFragment extends BaseFragment implements AdapterView.On
 
                         @Override
                         public void onFailure(Exception e) {
+                            StyleDialog.dismiss();
                             Toast.makeText(GTServiceManager.context, "访问失败", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -505,6 +506,7 @@ public class OfficeDetailFragment extends BaseFragment implements AdapterView.On
 
                         @Override
                         public void onFailure(Exception e) {
+                            StyleDialog.dismiss();
                             Toast.makeText(GTServiceManager.context, "访问失败", Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -1,30 +1,13 @@
 package com.elvinex.oa_app.module.application.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.GridView;
 
 import com.elvinex.oa_app.R;
-import com.elvinex.oa_app.base.bean.ModelInfo;
-import com.elvinex.oa_app.base.fragment.BaseFragment;
-import com.elvinex.oa_app.util.ClickUtils;
-import com.joanzapata.android.BaseAdapterHelper;
-import com.joanzapata.android.QuickAdapter;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import okhttp3.Call;
 
 /**
  * 人员信息查询: 登录用户的人事信息 A1-A14, 增删改后都回到这里
  */
-public class PersonInforFragment extends BaseFragment {
-
-    private View mRoot;
+public class PersonInforFragment extends GridMenuFragment {
 
     public static PersonInforFragment newInstance() {
         Bundle args = new Bundle();
@@ -40,86 +23,57 @@ public class PersonInforFragment extends BaseFragment {
             "教育经历管理", "技能等级管理", "技师聘用", "特种作业管理", "语言能力管理", "专业技术任职资格管理", "职业资格管理"};
 
     @Override
-    public View initRootView(LayoutInflater inflater, ViewGroup container) {
-        mRoot = inflater.inflate(R.layout.fragment_application, container, false);
-        return mRoot;
-    }
-
-    @Override
     public void initData() {
         setBackButton();
         setTitleText("人员信息查询", null);
-        List<ModelInfo> infos = new ArrayList<>();
-        for (String name : names) {
-            infos.add(new ModelInfo(R.drawable.app_gr, name));
+        showMenu(names, R.drawable.app_gr);
+    }
+
+    @Override
+    protected void open(int position) {
+        switch (position) {
+            case 0:
+                start(PersonA1Fragment.newInstance());
+                break;
+            case 1:
+                start(PersonA2Fragment.newInstance());
+                break;
+            case 2:
+                start(PersonA3Fragment.newInstance());
+                break;
+            case 3:
+                start(PersonA4Fragment.newInstance());
+                break;
+            case 4:
+                start(PersonA5Fragment.newInstance());
+                break;
+            case 5:
+                start(PersonA6Fragment.newInstance());
+                break;
+            case 6:
+                start(PersonA7Fragment.newInstance());
+                break;
+            case 7:
+                start(PersonA8Fragment.newInstance());
+                break;
+            case 8:
+                start(PersonA9Fragment.newInstance());
+                break;
+            case 9:
+                start(PersonA10Fragment.newInstance());
+                break;
+            case 10:
+                start(PersonA11Fragment.newInstance());
+                break;
+            case 11:
+                start(PersonA12Fragment.newInstance());
+                break;
+            case 12:
+                start(PersonA13Fragment.newInstance());
+                break;
+            case 13:
+                start(PersonA14Fragment.newInstance());
+                break;
         }
-        GridView grid = (GridView) mRoot.findViewById(R.id.application);
-        grid.setAdapter(new QuickAdapter<ModelInfo>(getActivity(), R.layout.item_application_grid, infos) {
-            @Override
-            protected void convert(BaseAdapterHelper helper, ModelInfo item) {
-                helper.setImageResource(R.id.icon, item.icon).setText(R.id.name, item.name);
-            }
-        });
-        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (!ClickUtils.isFastDoubleClick()) {
-                    switch (position) {
-                        case 0:
-                            start(PersonA1Fragment.newInstance());
-                            break;
-                        case 1:
-                            start(PersonA2Fragment.newInstance());
-                            break;
-                        case 2:
-                            start(PersonA3Fragment.newInstance());
-                            break;
-                        case 3:
-                            start(PersonA4Fragment.newInstance());
-                            break;
-                        case 4:
-                            start(PersonA5Fragment.newInstance());
-                            break;
-                        case 5:
-                            start(PersonA6Fragment.newInstance());
-                            break;
-                        case 6:
-                            start(PersonA7Fragment.newInstance());
-                            break;
-                        case 7:
-                            start(PersonA8Fragment.newInstance());
-                            break;
-                        case 8:
-                            start(PersonA9Fragment.newInstance());
-                            break;
-                        case 9:
-                            start(PersonA10Fragment.newInstance());
-                            break;
-                        case 10:
-                            start(PersonA11Fragment.newInstance());
-                            break;
-                        case 11:
-                            start(PersonA12Fragment.newInstance());
-                            break;
-                        case 12:
-                            start(PersonA13Fragment.newInstance());
-                            break;
-                        case 13:
-                            start(PersonA14Fragment.newInstance());
-                            break;
-                    }
-                }
-            }
-        });
-    }
-
-    @Override
-    public void showSuccess(Call call) {
-
-    }
-
-    @Override
-    public void reTry() {
-
     }
 }

@@ -1,34 +1,18 @@
 package com.elvinex.oa_app.module.application.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.GridView;
 
 import com.elvinex.oa_app.R;
 import com.elvinex.oa_app.app.App;
-import com.elvinex.oa_app.base.bean.ModelInfo;
-import com.elvinex.oa_app.base.fragment.BaseFragment;
 import com.elvinex.oa_app.module.application.bean.SafeManagePersonInfo;
-import com.elvinex.oa_app.util.ClickUtils;
-import com.joanzapata.android.BaseAdapterHelper;
-import com.joanzapata.android.QuickAdapter;
 import com.zhy.http.okhttp.callback.GsonCallback;
 import com.zhy.http.okhttp.callback.RequestCallFactory;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import okhttp3.Call;
 
 /**
  * 安全作业: 先查出登录用户的安全管理人员信息, 再显示危险作业、安全管理人员作业和点评入口
  */
-public class SafeJobFragment extends BaseFragment {
+public class SafeJobFragment extends GridMenuFragment {
 
-    private View mRoot;
     private SafeManagePersonInfo pInfo;
 
     public static SafeJobFragment newInstance() {
@@ -39,12 +23,6 @@ public class SafeJobFragment extends BaseFragment {
     }
 
     String[] names = {"危险作业及检修信息查询", "安全管理人员信息查询", "安全管理人员点评信息查询"};
-
-    @Override
-    public View initRootView(LayoutInflater inflater, ViewGroup container) {
-        mRoot = inflater.inflate(R.layout.fragment_application, container, false);
-        return mRoot;
-    }
 
     @Override
     public void initData() {
@@ -76,51 +54,29 @@ public class SafeJobFragment extends BaseFragment {
                     msg = App.application.getString(R.string.network_unable);
                 } else {
                     pInfo = response;
-                    showMenu();
-                }
-            }
-        });
-    }
-
-    private void showMenu() {
-        List<ModelInfo> infos = new ArrayList<>();
-        for (String name : names) {
-            infos.add(new ModelInfo(R.drawable.app_safe, name));
-        }
-        GridView grid = (GridView) mRoot.findViewById(R.id.application);
-        grid.setAdapter(new QuickAdapter<ModelInfo>(getActivity(), R.layout.item_application_grid, infos) {
-            @Override
-            protected void convert(BaseAdapterHelper helper, ModelInfo item) {
-                helper.setImageResource(R.id.icon, item.icon).setText(R.id.name, item.name);
-            }
-        });
-        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (!ClickUtils.isFastDoubleClick()) {
-                    switch (position) {
-                        case 0:
-                            start(DangerJobListFragment.newInstance());
-                            break;
-                        case 1://"other": 按本人的 remark 查部门
-                            start(SafeManageListFragment.newInstance("other", pInfo));
-                            break;
-                        case 2:
-                            // 与危险作业查询相同: 生产安全部、数字化部可选单位, 其他人只看本部门
-                            if ("生产安全部".equals(App.group_name) || "数字化部".equals(App.group_name)) {
-                                start(SafeCommentListFragment.newInstance(pInfo));
-                            } else {
-                                start(SafeCommentOneFragment.newInstance(pInfo));
-                            }
-                            break;
-                    }
+                    showMenu(names, R.drawable.app_safe);
                 }
             }
         });
     }
 
     @Override
-    public void showSuccess(Call call) {
-
+    protected void open(int position) {
+        switch (position) {
+            case 0:
+                start(DangerJobListFragment.newInstance());
+                break;
+            case 1://"other": 按本人的 remark 查部门
+                start(SafeManageListFragment.newInstance("other", pInfo));
+                break;
+            case 2:
+                // 与危险作业查询相同: 生产安全部、数字化部可选单位, 其他人只看本部门
+                if ("生产安全部".equals(App.group_name) || "数字化部".equals(App.group_name)) {
+                    start(SafeCommentListFragment.newInstance(pInfo));
+                } else {
+                    start(SafeCommentOneFragment.newInstance(pInfo));
+                }
+                break;
+        }
     }
 }

@@ -560,6 +560,7 @@ public class SealApplicationDetailFragment extends BaseFragment implements Adapt
                             }
                             @Override
                             public void onFailure(Exception e) {
+                                StyleDialog.dismiss();
                                 Toast.makeText(GTServiceManager.context, "访问失败", Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -605,6 +606,7 @@ public class SealApplicationDetailFragment extends BaseFragment implements Adapt
                         }
                         @Override
                         public void onFailure(Exception e) {
+                            StyleDialog.dismiss();
                             Toast.makeText(GTServiceManager.context, "访问失败", Toast.LENGTH_SHORT).show();
                         }
                     });

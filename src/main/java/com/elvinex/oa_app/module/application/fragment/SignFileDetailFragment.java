@@ -430,6 +430,7 @@ public class SignFileDetailFragment extends BaseFragment implements AdapterView.
 
                         @Override
                         public void onFailure(Exception e) {
+                            StyleDialog.dismiss();
                             Toast.makeText(GTServiceManager.context, "访问失败", Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -474,6 +475,7 @@ public class SignFileDetailFragment extends BaseFragment implements AdapterView.
 
                         @Override
                         public void onFailure(Exception e) {
+                            StyleDialog.dismiss();
                             Toast.makeText(GTServiceManager.context, "访问失败", Toast.LENGTH_SHORT).show();
                         }
                     });
