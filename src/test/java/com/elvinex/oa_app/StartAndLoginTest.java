@@ -3,6 +3,7 @@ package com.elvinex.oa_app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.AdapterView;
 
 import com.elvinex.oa_app.app.App;
@@ -77,6 +78,13 @@ public class StartAndLoginTest {
         phone.login("lisi", "123456").tap("tab_test");
         assertEquals(9, ((AdapterView<?>) phone.find("application")).getCount());
         assertTrue(!phone.screen().contains("流程管理"));
+    }
+
+    @Test
+    public void ironmakingEntryOpensItsPageInTheBrowser() throws Exception {
+        phone.login("lisi", "123456").tap("tab_test").tap("炼铁体检系统");
+        assertEquals(Intent.ACTION_VIEW, phone.outside.getAction());
+        assertEquals("http://203.0.113.10:8099/demo/login.jsp", phone.outside.getDataString());
     }
 
     @Test
