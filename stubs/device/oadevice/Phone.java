@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.app.IntentService;
 import android.app.Service;
 import android.app.TimePickerDialog;
@@ -39,6 +40,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Map;
 
 import oaserver.OaServer;
 import okhttp3.Dispatcher;
@@ -47,7 +49,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class Phone {
     public final OaServer server;
@@ -128,7 +132,8 @@ public class Phone {
             return true;
         }
         for (Thread t : Thread.getAllStackTraces().keySet()) {
-            if ("SoapUtil".equals(t.getName()) && t.isAlive()) {
+            // the SOAP calls, and the threads the app's own classes start (the update download)
+            if (("SoapUtil".equals(t.getName()) || t.getClass().getName().startsWith("com.elvinex.oa_app")) && t.isAlive()) {
                 return true;
             }
         }
@@ -289,7 +294,7 @@ public class Phone {
         Dialog d = dialog();
         if (d != null) {
             d.onBackPressed();
-        } else {
+        } else if (!activities.isEmpty()) {
             activity().onBackPressed();
         }
         return settle();
@@ -360,6 +365,11 @@ public class Phone {
         }
         if (outside != null) {
             s.append("opened outside: ").append(outside.getAction()).append(' ').append(outside.getData()).append('\n');
+        }
+        Map<Long, DownloadManager.Request> downloads = ReflectionHelpers.getStaticField(ShadowDownloadManager.class, "requestMap");
+        for (Map.Entry<Long, DownloadManager.Request> queued : downloads.entrySet()) {
+            ShadowDownloadManager.ShadowRequest r = shadowOf(queued.getValue());
+            s.append("download ").append(queued.getKey()).append(": ").append(r.getUri()).append(" -> ").append(r.getDestination().getPath()).append('\n');
         }
         return s.toString();
     }

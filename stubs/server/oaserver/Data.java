@@ -10,9 +10,11 @@ import java.io.IOException;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.stream.Stream;
 
 public class Data {
     /** Named collections (arrays of row objects), plus the "version" object. */
@@ -27,12 +29,23 @@ public class Data {
         }
     }
 
-    /** A fresh copy of the seed file (system property oaserver.data, else stubs/server/data.json). */
+    /**
+     * A fresh copy of the seed file (system property oaserver.data, else stubs/server/data.json),
+     * with the binary files of stubs/server/files under their paths (files/upload/a.jpg is /upload/a.jpg).
+     */
     static Data load() throws IOException {
+        Data data;
         try (Reader in = Files.newBufferedReader(Paths.get(System.getProperty("oaserver.data", "stubs/server/data.json")),
                 StandardCharsets.UTF_8)) {
-            return new Data(JsonParser.parseReader(in).getAsJsonObject());
+            data = new Data(JsonParser.parseReader(in).getAsJsonObject());
         }
+        Path dir = Paths.get("stubs/server/files");
+        try (Stream<Path> all = Files.walk(dir)) {
+            for (Path file : (Iterable<Path>) all.filter(Files::isRegularFile)::iterator) {
+                data.files.put("/" + dir.relativize(file).toString().replace('\\', '/'), Files.readAllBytes(file));
+            }
+        }
+        return data;
     }
 
     /** The rows of a collection, created empty when the seed has none. */

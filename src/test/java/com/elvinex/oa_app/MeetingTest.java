@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.ProgressBar;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -135,7 +136,7 @@ public class MeetingTest {
 
     @Test
     public void noticeIsPublishedAndReadOnceByAnAttendee() throws Exception {
-        open("zhangsan", "会议通知").tap("include_title_right_iv")
+        open("zhangsan", "会议通知").tap("unread").tap("include_title_right_iv")
                 .tap("end_time_ll").tap("OK").tap("OK")
                 .type("title", "安全培训通知").type("person", "张三").type("meeting_address", "培训中心")
                 .tap("compere_ll").tap("孙七  综合办公室").tap("confirm")
@@ -146,6 +147,8 @@ public class MeetingTest {
         assertTrue(phone.screen().contains("toast: 会议通知发布成功"));
         assertTrue(phone.screen(), phone.screen().contains("title: 安全培训通知\n    time: "));
         assertTrue(phone.screen().contains("num: 0/3"));
+        assertTrue(phone.find("submit").isSelected());
+        assertFalse(phone.find("unread").isSelected());
 
         open("sunqi", "会议通知").tap("unread").tap("安全培训通知");
         assertTrue(phone.screen(), phone.screen().contains("read_person: 1/3"));
@@ -155,6 +158,7 @@ public class MeetingTest {
 
         open("zhangsan", "会议通知");
         assertTrue(phone.screen().contains("num: 1/3"));
+        assertFalse(((ProgressBar) phone.find("progress")).isIndeterminate());
         assertEquals("1", last("meetingNotices").getAsJsonArray("scale").get(2).getAsJsonObject().get("valid_flag").getAsString());
     }
 

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.Drawable;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.elvinex.oa_app.app.App;
 import com.elvinex.oa_app.base.dao.DownloadDao;
@@ -17,6 +22,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 import oadevice.Phone;
 
@@ -51,9 +57,19 @@ public class NewsTest {
         return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
+    /** Waits up to five seconds for the image loaders, whose threads the phone does not follow. */
+    private boolean loaded(BooleanSupplier shown) throws Exception {
+        for (int i = 0; i < 50 && !shown.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            phone.settle();
+        }
+        return shown.getAsBoolean();
+    }
+
     @Test
     public void companyNewsOpensFromTheListAndTheSlider() throws Exception {
         openNews("公司新闻");
+        assertTrue(loaded(() -> ((ImageView) phone.find("daimajia_slider_image")).getDrawable() != null));
         String list = phone.screen();
         assertTrue(list, list.contains("description: "));
         assertFalse(list.contains("description: 炼铁厂高炉大修工程顺利完工"));
@@ -63,6 +79,11 @@ public class NewsTest {
         phone.back().row("lv", 3);
         assertTrue(phone.screen().contains("origin: 炼铁厂"));
         assertTrue(phone.screen().contains("一次开炉成功"));
+        phone.back().row("lv", 0);
+        TextView content = (TextView) phone.find("content");
+        Drawable image = ((Spanned) content.getText()).getSpans(0, content.length(), ImageSpan.class)[0].getDrawable();
+        assertTrue(loaded(() -> image.getLevel() == 1));
+        assertEquals(240, image.getBounds().width());
     }
 
     @Test

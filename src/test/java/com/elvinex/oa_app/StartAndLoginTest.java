@@ -1,6 +1,7 @@
 package com.elvinex.oa_app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,6 +13,7 @@ import com.elvinex.oa_app.base.dao.PersonDao;
 import com.elvinex.oa_app.module.main.LoginActivity;
 import com.elvinex.oa_app.module.main.MainActivity;
 import com.elvinex.oa_app.module.main.SplashActivity;
+import com.google.gson.JsonObject;
 
 import oadevice.Phone;
 
@@ -47,12 +49,22 @@ public class StartAndLoginTest {
 
     @Test
     public void newerVersionShowsTheUpdateDialogAndWaitsForATap() throws Exception {
-        phone.server.data.json.getAsJsonObject("version").addProperty("versionCode", 2);
+        JsonObject version = phone.server.data.json.getAsJsonObject("version");
+        version.addProperty("versionCode", 2);
+        version.addProperty("url", "/core.app/download/oa_app_v2.apk");
+        version.addProperty("name", "oa_app_v2.apk");
         phone.launch();
         assertTrue(phone.activity() instanceof SplashActivity);
         assertTrue(phone.screen(), phone.screen().contains("开启系统"));
         phone.tap("取消").tap("progress_bar_ll");
         assertTrue(phone.activity() instanceof LoginActivity);
+        assertFalse(phone.screen().contains("download"));
+
+        phone.back().launch().tap("确定");
+        String queued = "download " + App.SP.getLong("downloadManagerID", 0) + ": http://203.0.113.10:8090/core.app/download/oa_app_v2.apk -> ";
+        assertTrue(phone.screen(), phone.screen().contains(queued));
+        assertTrue(phone.screen().contains("/lgOA/oa_app_v2.apk\n"));
+        assertEquals("oa_app_v2.apk", App.SP.getString("downloadManagerName", null));
     }
 
     @Test

@@ -162,6 +162,7 @@ public class MeetingNotifyListFragment extends BaseFragment implements NoticeIve
     @Override
     protected void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         if (requestCode == 9 && resultCode == 10005) {
+            index = 0;
             setSelect(0);
             mPresenter.fillData();
         }
