@@ -1292,6 +1292,7 @@ public class CarApplyInfo implements Parcelable {
         // read in the constructor.
         dest.writeString(this.f_dbid1);
         dest.writeString(this.f_class);
+        dest.writeString(this.f_dbversion);
         dest.writeString(this.f_key);
         dest.writeString(this.f_converter);
         dest.writeString(this.f_hist);
@@ -1444,6 +1445,7 @@ public class CarApplyInfo implements Parcelable {
         // Second block begins here. It pairs with the write of f_dbid1 right after fld1.
         this.f_dbid1 = in.readString();
         this.f_class = in.readString();
+        this.f_dbversion = in.readString();
         this.f_key = in.readString();
         this.f_converter = in.readString();
         this.f_hist = in.readString();
