@@ -125,7 +125,8 @@ public class CarApplyDetailFragment extends BaseFragment {
         control.setText(info.getActivity_def_name());
         state_icon.setImageResource(R.drawable.leave_apply);
         reason.setText(info.getUser_comment());
-        time.setText(info.getEndt().substring(0, 10));
+        String endt = info.getEndt();
+        time.setText(endt == null ? "" : endt.substring(0, Math.min(10, endt.length())));
         mApproveFlow.addView(flow);
     }
     @Override
