@@ -176,7 +176,9 @@ public class ScheduleTest {
         work("1", "zhangsan", day, 9, "部门例会", "0");
         work("2", "zhangsan", day, 14, "服务器巡检", "1");
         openDay20("zhangsan").row("day_works", 0);
-        phone.tap("time_toggle").type("notice_time", "20").tap("sumbit");
+        phone.tap("time_toggle").type("notice_time", "").tap("sumbit");
+        assertTrue(phone.screen().contains("toast: 请填写提醒时间"));
+        phone.type("notice_time", "20").tap("sumbit");
         assertEquals(1, calendar.rows("events").size());
         ContentValues event = calendar.rows("events").get(0);
         assertEquals("部门例会", event.getAsString(CalendarContract.Events.TITLE));
@@ -185,7 +187,7 @@ public class ScheduleTest {
         assertEquals("1", stored("1").get("work_is_alarm").getAsString());
         assertEquals(20, stored("1").get("work_alarm_minutes").getAsInt());
 
-        phone.row("day_works", 0).tap("time_toggle").tap("sumbit");
+        phone.row("day_works", 0).type("time_title", "部门周会").tap("time_toggle").tap("sumbit");
         assertEquals("0", stored("1").get("work_is_alarm").getAsString());
         assertTrue(calendar.rows("events").isEmpty());
     }

@@ -81,19 +81,23 @@ public class EditScheduleFragment extends BaseFragment {
     private Date mstart = new Date();
     private Date mend = new Date();
     private DayWorkInfo mInfo;
+    private String mOriginTitle;
+    private String mOriginContent;
 
     @Override
     public void initData() {
         mInfo = getArguments().getParcelable("info");
+        mOriginTitle = mInfo.getWork_title();
+        mOriginContent = mInfo.getWork_content();
         setBackButton();
         setTitleText("添加日程", null);
         initDetail();
 
         String work_is_alarm = mInfo.getWork_is_alarm();
-        if ("0".equals(work_is_alarm)) {
-            isOriginCheck = false;
-        } else {
+        if ("1".equals(work_is_alarm)) {
             isOriginCheck = true;
+        } else {
+            isOriginCheck = false;
         }
 
         mTimeToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -199,8 +203,13 @@ public class EditScheduleFragment extends BaseFragment {
             mInfo.setWorker_no(App.userid);
             mInfo.setWork_valid_flag("1");
             if (isCheck) {
+                try {
+                    mInfo.setWork_alarm_minutes(Long.parseLong(notice));
+                } catch (NumberFormatException e) {
+                    MyToast.show(App.application, "请填写提醒时间");
+                    return;
+                }
                 mInfo.setWork_is_alarm("1");
-                mInfo.setWork_alarm_minutes(Long.parseLong(notice));
             } else {
                 mInfo.setWork_is_alarm("0");
             }
@@ -239,7 +248,7 @@ public class EditScheduleFragment extends BaseFragment {
 
     @NeedsPermission({android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR})
     void deleteCalendarEvent() {
-        CalendarEventUtil.deleteCalendarEvent(getActivity(), mInfo.getWork_title(), mInfo.getWork_content());
+        CalendarEventUtil.deleteCalendarEvent(getActivity(), mOriginTitle, mOriginContent);
     }
 
     @Override
