@@ -174,6 +174,7 @@ public class ExamOnlineErrorFragment extends BaseFragment {
             case R.id.submit:
                 mLayout.setVisibility(View.VISIBLE);
                 answerString=mAnswer.getText().toString();
+                choiceString="";
                 if(mTradio.isChecked())
                     choiceString="T";
                 if(mFradio.isChecked())
