@@ -126,12 +126,13 @@ public class TravelTest {
         expectAlert("请填写预计费用");
         phone.type("money", "1230").tap("add").type("money", "800");
         assertTrue(phone.screen().contains("total: 2030.00"));
-        phone.type("money", "80");
+        phone.type("money", ".").type("money", "80");
         assertTrue(phone.screen().contains("total: 1310.00"));
         phone.tap("delete");
         assertTrue(phone.screen().contains("total: 1230.00"));
         phone.back().tap("next").type("money", "1000");
         assertTrue(phone.screen(), phone.screen().contains("total: 1000.00"));
+        assertFalse(phone.tap("add").back().screen().contains("请选择行程明细的姓名"));
     }
 
     @Test

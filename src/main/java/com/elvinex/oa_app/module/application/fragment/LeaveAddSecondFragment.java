@@ -111,7 +111,11 @@ public class LeaveAddSecondFragment extends BaseFragment {
                 money =0;
 
                 if(!TextUtils.isEmpty(s)){
-                    money =  Double.parseDouble(s.toString()); //获取上一次的原始金额信息
+                    try {
+                        money =  Double.parseDouble(s.toString()); //获取上一次的原始金额信息
+                    } catch (NumberFormatException e) {
+                        money = 0;
+                    }
                 }
             }
 
@@ -119,7 +123,11 @@ public class LeaveAddSecondFragment extends BaseFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 double num =0;
                 if(!TextUtils.isEmpty(s)){
-                    num =  Double.parseDouble(s.toString());//获取当前的信息
+                    try {
+                        num =  Double.parseDouble(s.toString());//获取当前的信息
+                    } catch (NumberFormatException e) {
+                        num = 0;
+                    }
                 }
            /*
              由于是在EditText的数值发生改变的时候才会触发这个信息，之前删除全部或者删除部分重新填写信息
@@ -167,7 +175,12 @@ public class LeaveAddSecondFragment extends BaseFragment {
                 // before the row goes.
                 if(!TextUtils.isEmpty(viewHolder.mMoney.getText().toString().trim())){
 
-                    double money = Double.parseDouble(viewHolder.mMoney.getText().toString().trim());
+                    double money;
+                    try {
+                        money = Double.parseDouble(viewHolder.mMoney.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        money = 0;
+                    }
                     totalMoney = totalMoney-money;
                     mTotal.setText(df.format(totalMoney));
                 }
@@ -349,10 +362,10 @@ public class LeaveAddSecondFragment extends BaseFragment {
     public boolean onBackPressedSupport() {
         Bundle bundle = new Bundle();
 
-        // The result is ignored here. On back the partly filled rows are still handed over, under
+        // Rows are saved without checks. On back the partly filled rows are still handed over, under
         // request code 10004 with the keys "lineInfo" and "money", which the receiver must read
         // with the same names.
-        getContainerAllView(); //返回之前保存更改的信息
+        saveContainerAllView(); //返回之前保存更改的信息
         bundle.putParcelableArrayList("lineInfo",leaveLineInfos);
         bundle.putString("money",mTotal.getText().toString().trim());
         setFramgentResultWithBack(10004,bundle);
