@@ -264,15 +264,22 @@ public class LeaveDetailFragment extends BaseFragment {
 
     private boolean isApproved = false;
 
+    private static String escapeExtra(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.replace("\\", "\\\\\\\\").replace("\"", "\\\\\\\"");
+    }
+
     private void approve(String flag) {
         ApproverInfo info = new ApproverInfo();
         info.setOption_no(mResponse.getTravel_no());
         info.setPerson_no(App.userid);
         info.setValid_flag(flag);
         info.setReason(mApproveReason.getText().toString().trim());
-        String extra = "\\\"travel_no\\\":\\\"" + mResponse.getTravel_no() + "\\\",\\\"travel_aim\\\":\\\"" + mResponse.getTravel_aim()
+        String extra = "\\\"travel_no\\\":\\\"" + mResponse.getTravel_no() + "\\\",\\\"travel_aim\\\":\\\"" + escapeExtra(mResponse.getTravel_aim())
                 + "\\\",\\\"valid_flag\\\":\\\"" + flag +
-                "\\\",\\\"person\\\":\\\"" + mResponse.getTravel_man_name() + "\\\"";
+                "\\\",\\\"person\\\":\\\"" + escapeExtra(mResponse.getTravel_man_name()) + "\\\"";
         String person_no = mResponse.getTravel_man_no();
         RequestCallFactory.getHttpPost("http://203.0.113.10:8090/core.app/service/OaTravelHeatService/doApproval",
                 new Object[]{info}, new String[]{extra, person_no}, this)
