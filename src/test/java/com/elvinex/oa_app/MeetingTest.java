@@ -71,7 +71,7 @@ public class MeetingTest {
                 .type("title", "三季度安全例会").type("address", "一楼会议室").type("summary", "布置三季度工作")
                 .tap("compere_ll").tap("孙七  综合办公室").tap("confirm")
                 .tap("start_time_ll").tap("OK").tap("OK").tap("end_time_ll").tap("OK").tap("OK")
-                .tap("parent").tap("孙七  综合办公室").tap("confirm");
+                .tap("parent").back().tap("parent").tap("孙七  综合办公室").tap("confirm");
         attach("add_file", "旧议程.txt", "作废");
         attach("add_file", "议程.txt", "三季度例会议程");
         phone.tap("旧议程.txt");
@@ -119,6 +119,8 @@ public class MeetingTest {
         alertOnSubmit("请选择会议开始时间");
         phone.tap("start_time_ll").tap("OK").tap("OK");
         alertOnSubmit("请选择会议结束时间");
+        phone.tap("end_time_ll").tap("OK").tap("OK");
+        alertOnSubmit("请选择参会人员");
 
         phone.back().back().tap("会议通知").tap("include_title_right_iv");
         alertOnSubmit("请选择召开时间");

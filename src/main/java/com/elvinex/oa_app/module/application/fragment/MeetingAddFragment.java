@@ -149,10 +149,9 @@ public class MeetingAddFragment extends BaseFragment implements UploadIView, Ada
                             .setOnClickListener(R.id.parent, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Drops the placeholder so the picker is given only real people;
-                            // result code 4 in onFragmentResult appends it again.
-                            mUsers.remove(mUsers.size()-1);
-                            startForResult(ChoosePersonFragment.newInstance(mUsers,false),4);
+                            // The picker is given a copy holding only real people;
+                            // result code 4 in onFragmentResult replaces the list and appends the placeholder again.
+                            startForResult(ChoosePersonFragment.newInstance(new ArrayList<LoginUser>(mUsers.subList(0, mUsers.size()-1)),false),4);
                         }
                     });
                 }else{
@@ -373,7 +372,7 @@ public class MeetingAddFragment extends BaseFragment implements UploadIView, Ada
                                 mModel.setText(info.text);
                                 MeetingModelInfo info1 = mResponse.get(Integer.parseInt(info.id));
                                 // Choosing a template replaces all attendees. The placeholder is
-                                // added back only when the template has a person list.
+                                // always added back.
                                 mUsers.clear();
                                 if(info1.getPerson() !=null){
                                     for (MeetingModelPersonInfo info2: info1.getPerson()) {
@@ -386,10 +385,9 @@ public class MeetingAddFragment extends BaseFragment implements UploadIView, Ada
                                         user.group_label = info2.group_label;
                                         mUsers.add(user);
                                     }
-
-                                    mUsers.add(new LoginUser());
-                                    mAdapter.replaceAll(mUsers);
                                 }
+                                mUsers.add(new LoginUser());
+                                mAdapter.replaceAll(mUsers);
                             }
                         }
                     });
@@ -419,7 +417,7 @@ public class MeetingAddFragment extends BaseFragment implements UploadIView, Ada
             alert("请选择会议开始时间");
         }else if(TextUtils.isEmpty(end) || endTime == null){
             alert("请选择会议结束时间");
-        }else if(mUsers == null || mUsers.size() == 0){
+        }else if(mUsers == null || mUsers.size() <= 1){
             alert("请选择参会人员");
         }else{
             MeetingInfo info = new MeetingInfo();
