@@ -167,7 +167,7 @@ public class MeetingTest {
     @Test
     public void templateIsAddedEditedAndDeleted() throws Exception {
         open("zhangsan", "会议模板").tap("include_title_right_iv").type("meeting_model_name", "周例会")
-                .tap("parent").tap("赵六  技术中心").tap("周八  生产技术室").tap("confirm").tap("confirm");
+                .tap("parent").back().tap("parent").tap("赵六  技术中心").tap("周八  生产技术室").tap("confirm").tap("confirm");
         assertTrue(phone.screen().contains("toast: 会议模板发布成功"));
         phone.tap("周例会").type("meeting_model_name", "技术周例会").tap("周八").tap("confirm");
         assertTrue(phone.screen().contains("name: 技术周例会"));
@@ -183,6 +183,8 @@ public class MeetingTest {
     public void templateFormsNeedANameAndEditNeedsAnAttendee() throws Exception {
         open("zhangsan", "会议模板").tap("include_title_right_iv");
         alertOnSubmit("请填写模板名称");
+        phone.type("meeting_model_name", "周例会");
+        alertOnSubmit("请选择参会人员");
         phone.back().tap("安全例会").type("meeting_model_name", "");
         alertOnSubmit("请填写模板名称");
         phone.type("meeting_model_name", "安全例会").tap("李四").tap("王五");

@@ -79,10 +79,10 @@ public class MeetingModelAddFragment extends BaseFragment {
                             .setOnClickListener(R.id.parent, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    // The placeholder is dropped so the chooser receives only real
-                                    // users. onFragmentResult appends a new one on result 10001.
-                                    mUsers.remove(mUsers.size() - 1);
-                                    startForResult(ChoosePersonFragment.newInstance(mUsers, false), 4);
+                                    // A copy without the placeholder goes to the chooser, so it receives
+                                    // only real users. onFragmentResult appends a new one on result 10001.
+                                    ArrayList<LoginUser> chosen = new ArrayList<>(mUsers.subList(0, mUsers.size() - 1));
+                                    startForResult(ChoosePersonFragment.newInstance(chosen, false), 4);
                                 }
                             });
                 } else {
@@ -145,7 +145,7 @@ public class MeetingModelAddFragment extends BaseFragment {
         MeetingModelInfo info = new MeetingModelInfo();
         if (TextUtils.isEmpty(meetingModel)) {
             alert("请填写模板名称");
-        } else if (mUsers == null || mUsers.size() == 0) {
+        } else if (mUsers == null || mUsers.size() <= 1) {
             alert("请选择参会人员");
         } else {
             info.setModel_name(meetingModel);
