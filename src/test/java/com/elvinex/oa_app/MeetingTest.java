@@ -169,7 +169,7 @@ public class MeetingTest {
         open("zhangsan", "会议模板").tap("include_title_right_iv").type("meeting_model_name", "周例会")
                 .tap("parent").back().tap("parent").tap("赵六  技术中心").tap("周八  生产技术室").tap("confirm").tap("confirm");
         assertTrue(phone.screen().contains("toast: 会议模板发布成功"));
-        phone.tap("周例会").type("meeting_model_name", "技术周例会").tap("周八").tap("confirm");
+        phone.tap("周例会").type("meeting_model_name", "技术周例会").tap("周八").tap("parent").back().tap("confirm");
         assertTrue(phone.screen().contains("name: 技术周例会"));
         JsonObject model = last("meetingModels");
         assertEquals("技术周例会", model.get("model_name").getAsString());

@@ -99,11 +99,10 @@ public class MeetingModelEditFragment extends BaseFragment {
                             .setImageResource(R.id.img, R.drawable.add_person).setOnClickListener(R.id.parent, new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // The placeholder is removed first so that the person chooser receives
-                            // only real people; it is appended again when the result comes back.
-                            mUsers.remove(mUsers.size() - 1);
+                            // The person chooser receives a copy without the placeholder, so mUsers
+                            // keeps it if the chooser closes without a result.
                             // Request code 4 must match the check in onFragmentResult.
-                            startForResult(ChoosePersonFragment.newInstance(mUsers, false), 4);
+                            startForResult(ChoosePersonFragment.newInstance(new ArrayList<LoginUser>(mUsers.subList(0, mUsers.size() - 1)), false), 4);
                         }
                     });
                 } else {
@@ -140,7 +139,7 @@ public class MeetingModelEditFragment extends BaseFragment {
             // The chooser's list replaces mUsers completely, so people removed in the chooser are
             // dropped here too.
             mUsers = data.getParcelableArrayList("userinfos");
-            // The placeholder is re-added because it was removed before the chooser opened.
+            // The placeholder is added because the chooser's list does not contain it.
             mUsers.add(new LoginUser());
             mPersonAdapter.replaceAll(mUsers);
         }
