@@ -198,12 +198,13 @@ public class MeetingSignFragment extends BaseFragment {
      */
     private void sign() {
         MeetingPersonInfo personInfo = new MeetingPersonInfo();
-        for (MeetingPersonInfo info : mInfo.getScale()) {
-            if (App.userid.equals(info.getPerson_no())) {
-                personInfo.setMeeting_person_id(info.getMeeting_person_id());
-                break;
+        if (mInfo.getScale() != null)
+            for (MeetingPersonInfo info : mInfo.getScale()) {
+                if (App.userid.equals(info.getPerson_no())) {
+                    personInfo.setMeeting_person_id(info.getMeeting_person_id());
+                    break;
+                }
             }
-        }
         // The text is trimmed, so a suggestion of only spaces is sent as an empty string.
         personInfo.setSuggesstion(mSuggest.getText().toString().trim());
         RequestCallFactory.getHttpPost("http://203.0.113.10:8090/core.app/service/OaMeetingInfoService/doUpdate", new Object[]{personInfo}, null, this)
