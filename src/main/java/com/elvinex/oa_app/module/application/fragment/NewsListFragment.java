@@ -153,4 +153,12 @@ public class NewsListFragment extends BaseFragment implements NewsIView<NewsInfo
         NewsInfo newsInfo = slider.getBundle().getParcelable("extra");
         start(NewsDetailFragment.newInstance(newsInfo));
     }
+
+    @Override
+    public void onDestroyView() {
+        if (mSlider != null) {
+            mSlider.stopAutoCycle();
+        }
+        super.onDestroyView();
+    }
 }
