@@ -56,7 +56,7 @@ public class DocumentsTest {
         phone.tap("安全生产大检查方案.txt").tap("确定");
         expect("toast: 下载完成");
         phone.type("approve_reason", "同意，请孙七批示").tap("next_ll").tap("提交公司领导")
-                .tap("parent").tap("孙七").tap("confirm").tap("move");
+                .tap("parent").back().tap("parent").tap("孙七").tap("confirm").tap("move");
         expect("toast: 流转成功");
         expect("暂无数据");
         assertEquals("completed", task(2).get("task_status").getAsString());
@@ -96,10 +96,8 @@ public class DocumentsTest {
         phone.tap("next_ll").tap("提交公司领导");
         expect("选择审批人");
 
-        // The app sends a leader step with nobody chosen; the workflow refuses to move it.
         phone.tap("move");
-        expect("toast: 访问失败");
-        assertFalse(phone.screen().contains("加载中"));
+        expect("请选择传阅对象");
         assertEquals("open", task(12).get("task_status").getAsString());
     }
 

@@ -155,10 +155,9 @@ public class OfficeDetailFragment extends BaseFragment implements AdapterView.On
                             .setOnClickListener(R.id.parent, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // The placeholder is dropped so the chooser receives only real
-                                    // recipients. onFragmentResult appends it again.
-                                    mUsers.remove(mUsers.size() - 1);
-                                    startForResult(ChooseLearderFragment.newInstance(mUsers, false), 4);
+                                    // The chooser receives a copy holding only real recipients, so
+                                    // the placeholder stays last here.
+                                    startForResult(ChooseLearderFragment.newInstance(new ArrayList<SealLearderInfo>(mUsers.subList(0, mUsers.size() - 1)), false), 4);
                                 }
                             });
                 } else {
@@ -411,7 +410,7 @@ public class OfficeDetailFragment extends BaseFragment implements AdapterView.On
             alert("请填写送审意见");
         } else if (TextUtils.isEmpty(next)) {
             alert("请选择下一步");
-        } else if ((("传阅对象传阅".equals(next)) || ("传阅对象".equals(next)) || ("提交公司领导".equals(next))) && mUsers.size() < 1) {
+        } else if ((("传阅对象传阅".equals(next)) || ("传阅对象".equals(next)) || ("提交公司领导".equals(next))) && mUsers.size() < 2) {
             alert("请选择传阅对象");
         } else {
             String userm = "";
