@@ -30,6 +30,7 @@ import okhttp3.Call;
 public class PersonA3DetailFragment extends BaseFragment {
     @BindView(R.id.zglvs) XListView mLv;
     private PersonA1Info mInfo;
+    private PersonA1Info mSelected;
     public static PersonA3DetailFragment newInstance(PersonA1Info info) {
         Bundle args = new Bundle();
         PersonA3DetailFragment fragment = new PersonA3DetailFragment();
@@ -69,6 +70,7 @@ public class PersonA3DetailFragment extends BaseFragment {
                                         @Override
                                         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                                             Log.d("333", "33344433");
+                                            mSelected = (PersonA1Info) adapterView.getItemAtPosition(position);
                                             AlertDialog dialog = new AlertDialog.Builder(getActivity())
                                                     .setIcon(R.drawable.test_entering)
                                                     .setTitle("请选择")
@@ -76,7 +78,7 @@ public class PersonA3DetailFragment extends BaseFragment {
                                                         @Override
                                                         public void onClick(DialogInterface dialogInterface, int i) {
                                                             dialogInterface.dismiss();//关闭对话框
-                                                            start(PersonA3UpdateFragment.newInstance(mInfo));
+                                                            start(PersonA3UpdateFragment.newInstance(mSelected));
                                                         }
                                                     })
                                                     .setNegativeButton("删除", new DialogInterface.OnClickListener() {//反面按钮
@@ -100,7 +102,7 @@ public class PersonA3DetailFragment extends BaseFragment {
         String url = "http://203.0.113.10:8090/core.app/service/PersonA1Service/doQueryDA3";
 
         RequestCallFactory
-                .getHttpPost(url, new Object[]{mInfo}, null, this)
+                .getHttpPost(url, new Object[]{mSelected}, null, this)
                 .execute(new GsonCallback<ResultInfo>(this, 2) {
 
                     @Override
