@@ -56,9 +56,14 @@ public class PersonA6Fragment extends BaseFragment {
                 .execute(new GsonCallback<PersonA1Info>(this, 2) {
                     @Override
                     public void onResponse(PersonA1Info response) {
-                        if (response != null) {
+                        if (response != null && response.getA1() != null) {
                             byte[] bitmapArray;
-                            bitmapArray = Base64.decode(response.getA1(), Base64.DEFAULT);
+                            try {
+                                bitmapArray = Base64.decode(response.getA1(), Base64.DEFAULT);
+                            } catch (IllegalArgumentException e) {
+                                Log.e("333", "转换失败");
+                                return;
+                            }
                             Log.e("333", bitmapArray.toString());
                             Bitmap bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
                             if (bitmap == null) {
