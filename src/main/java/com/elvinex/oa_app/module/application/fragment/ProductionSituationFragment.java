@@ -62,7 +62,7 @@ public class ProductionSituationFragment extends BaseFragment {
             public void onResponse(List<ProductionSituationInfo> psi) {
                 // On a null response no adapter is set. The empty-state views are bound but not
                 // changed here.
-                if (psi != null) {
+                if (psi != null && mLvs != null) {
                     mLvs.setAdapter(new QuickAdapter<ProductionSituationInfo>(getActivity(), R.layout.item_production_situation, psi) {
                         @Override
                         protected void convert(BaseAdapterHelper baseAdapterHelper, ProductionSituationInfo psi) {

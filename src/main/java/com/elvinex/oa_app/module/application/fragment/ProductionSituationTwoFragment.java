@@ -63,7 +63,7 @@ public class ProductionSituationTwoFragment extends BaseFragment {
             public void onResponse(List<ProductionSituationInfo> psi) {
                 // On a null response no adapter is set, and the empty-state views are left as they
                 // are.
-                if (psi != null) {
+                if (psi != null && mLvs != null) {
                     mLvs.setAdapter(new QuickAdapter<ProductionSituationInfo>(getActivity(), R.layout.item_production_situation_two, psi) {
                         @Override
                         protected void convert(BaseAdapterHelper baseAdapterHelper, ProductionSituationInfo psi) {
