@@ -136,6 +136,9 @@ public class SafeCommentListFragment extends BaseFragment implements AdapterView
                         // starts empty.
                         DwDatalist.add(i, map);
                     }
+                    if (mDwAdapter != null) {
+                        mDwAdapter.notifyDataSetChanged();
+                    }
                 }
             }
         });
@@ -159,9 +162,14 @@ public class SafeCommentListFragment extends BaseFragment implements AdapterView
                 Map s = (Map) mSdw.getSelectedItem();
                 s.values();
                 mdw = s.get("code").toString();
+                mgw = "";
+                mry = "";
                 // Clearing first keeps rows from the previous dw out of the new list. An already
                 // built gw adapter keeps pointing at this same list.
                 GwDatalist.clear();
+                if (mGwAdapter != null) {
+                    mGwAdapter.notifyDataSetChanged();
+                }
                 queryZw(mdw);
             }
 
@@ -176,12 +184,16 @@ public class SafeCommentListFragment extends BaseFragment implements AdapterView
      * remark is the selected dw code. Replies are inserted into GwDatalist, which the caller has
      * just cleared.
      */
-    private void queryZw(String remark) {
+    private void queryZw(final String remark) {
         RequestCallFactory.getHttpPost("http://203.0.113.10:8090/core.app/service/SafeManagePersonService/doQueryBm" , null , new String[]{remark} ,this).execute(new GsonCallback<List<SafeManagePersonInfo>>(this , 2) {
             @Override
             public void onResponse(List<SafeManagePersonInfo> response) {
+                if (!mdw.equals(remark)) {
+                    return;
+                }
                 if(response != null){
                     Log.e("www" , response.toString());
+                    GwDatalist.clear();
                     for (int i = 0; i < response.size(); i++) {
                         Map<String, String> map = new HashMap<>();
                         String code = response.get(i).getUser_code();
@@ -191,6 +203,9 @@ public class SafeCommentListFragment extends BaseFragment implements AdapterView
                         // Inserting at i works only because GwDatalist was emptied before this
                         // query.
                         GwDatalist.add(i, map);
+                    }
+                    if (mGwAdapter != null) {
+                        mGwAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -210,8 +225,12 @@ public class SafeCommentListFragment extends BaseFragment implements AdapterView
                 Map s = (Map) mSgw.getSelectedItem();
                 s.values();
                 mgw = s.get("code").toString();
+                mry = "";
                 // Same rule as for GwDatalist, this time keyed by the selected gw code.
                 RyDatalist.clear();
+                if (mRyAdapter != null) {
+                    mRyAdapter.notifyDataSetChanged();
+                }
                 queryRy(mgw);
             }
 
@@ -222,11 +241,12 @@ public class SafeCommentListFragment extends BaseFragment implements AdapterView
         });
     }
 
-    private void queryRy(String mgw) {
+    private void queryRy(final String mgw) {
         RequestCallFactory.getHttpPost("http://203.0.113.10:8090/core.app/service/SafeManagePersonService/doQueryRy" , null , new String[]{mgw} , this).execute(new GsonCallback<List<SafeManagePersonInfo>>(this , 2) {
             @Override
             public void onResponse(List<SafeManagePersonInfo> response) {
-                if(response != null){
+                if(response != null && mgw.equals(SafeCommentListFragment.this.mgw)){
+                    RyDatalist.clear();
                     for (int i = 0; i < response.size(); i++) {
                         Map<String, String> map = new HashMap<>();
                         String code = response.get(i).getUser_code();
@@ -236,6 +256,9 @@ public class SafeCommentListFragment extends BaseFragment implements AdapterView
                         // Inserting at i works only because RyDatalist was emptied before this
                         // query.
                         RyDatalist.add(i, map);
+                    }
+                    if (mRyAdapter != null) {
+                        mRyAdapter.notifyDataSetChanged();
                     }
                 }
             }
