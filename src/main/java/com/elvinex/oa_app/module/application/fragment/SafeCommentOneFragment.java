@@ -154,6 +154,7 @@ public class SafeCommentOneFragment extends BaseFragment implements AdapterView.
                                 map.put("code", code);
                                 GwDatalist.add(i, map);
                             }
+                            if (mGwAdapter != null) mGwAdapter.notifyDataSetChanged();
                         }
                     }
                 });
@@ -175,7 +176,9 @@ public class SafeCommentOneFragment extends BaseFragment implements AdapterView.
                         mgw = s.get("code").toString();
                         // Each new selection empties the people rows and refetches them for that
                         // code. ry() shows whatever the list holds when it is pressed.
+                        mry = "";
                         RyDatalist.clear();
+                        if (mRyAdapter != null) mRyAdapter.notifyDataSetChanged();
                 queryRy(mgw);
 
             }
@@ -188,12 +191,13 @@ public class SafeCommentOneFragment extends BaseFragment implements AdapterView.
     /**
      * Same row shape as query(): one "codename" and "code" pair per returned entry.
      */
-    private void queryRy(String mgw) {
+    private void queryRy(final String mgw) {
         RequestCallFactory.getHttpPost("http://203.0.113.10:8090/core.app/service/SafeManagePersonService/doQueryRy", null, new String[]{mgw}, this)
                 .execute(new GsonCallback<List<SafeManagePersonInfo>>(this, 2) {
                     @Override
                     public void onResponse(List<SafeManagePersonInfo> response) {
-                        if (response != null) {
+                        if (response != null && mgw.equals(SafeCommentOneFragment.this.mgw)) {
+                            RyDatalist.clear();
                             for (int i = 0; i < response.size(); i++) {
                                 Map<String, String> map = new HashMap<>();
                                 String code = response.get(i).getUser_code();
@@ -202,6 +206,7 @@ public class SafeCommentOneFragment extends BaseFragment implements AdapterView.
                                 map.put("code", code );
                                 RyDatalist.add(i, map);
                             }
+                            if (mRyAdapter != null) mRyAdapter.notifyDataSetChanged();
                         }
                     }
                 });
