@@ -172,6 +172,9 @@ public class SafeManageListFragment extends BaseFragment implements AdapterView.
                                 map.put("code",code);
                                 GwDatalist.add(i, map);
                             }
+                            if (mGwAdapter != null) {
+                                mGwAdapter.notifyDataSetChanged();
+                            }
                         }
                     }
                 });
@@ -194,6 +197,10 @@ public class SafeManageListFragment extends BaseFragment implements AdapterView.
                 // Clearing first keeps persons of the previously chosen department out of the
                 // person list.
                 RyDatalist.clear();
+                mry = "";
+                if (mRyAdapter != null) {
+                    mRyAdapter.notifyDataSetChanged();
+                }
                 queryRy(mgw);
             }
 
@@ -208,7 +215,7 @@ public class SafeManageListFragment extends BaseFragment implements AdapterView.
      * Fills RyDatalist with the persons of the given department. The caller has already cleared
      * it.
      */
-    private void queryRy(String mgw){
+    private void queryRy(final String mgw){
         RequestCallFactory.getHttpPost("http://203.0.113.10:8090/core.app/service/SafeManagePersonService/doQueryRy"
                 ,null
                 ,new String[]{mgw}
@@ -216,7 +223,8 @@ public class SafeManageListFragment extends BaseFragment implements AdapterView.
                 .execute(new GsonCallback<List<SafeManagePersonInfo>>(this,2) {
                     @Override
                     public void onResponse(List<SafeManagePersonInfo> response) {
-                        if(null!=response) {
+                        if(null!=response && mgw.equals(SafeManageListFragment.this.mgw)) {
+                            RyDatalist.clear();
                             for (int i = 0; i < response.size(); i++) {
                                 Map<String, String> map = new HashMap<String, String>();
                                 String code = response.get(i).getUser_code();
@@ -224,6 +232,9 @@ public class SafeManageListFragment extends BaseFragment implements AdapterView.
                                 map.put("codename",codename);
                                 map.put("code",code);
                                 RyDatalist.add(i, map);
+                            }
+                            if (mRyAdapter != null) {
+                                mRyAdapter.notifyDataSetChanged();
                             }
                         }
                     }
