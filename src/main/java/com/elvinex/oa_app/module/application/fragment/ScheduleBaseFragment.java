@@ -92,7 +92,7 @@ public class ScheduleBaseFragment extends BaseFragment implements RadioGroup.OnC
         // Views left in the container are cleared before the new fragment is added to it.
         mContainer.removeAllViews();
         FragmentTransaction Transaction = getChildFragmentManager().beginTransaction();
-        Transaction.add(R.id.container, fragment);
+        Transaction.replace(R.id.container, fragment);
         Transaction.commit();
 
     }
