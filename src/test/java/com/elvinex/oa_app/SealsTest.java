@@ -57,7 +57,7 @@ public class SealsTest {
         expect("toast: 下载完成");
         phone.tap("next_ll").tap("提交分管领导").tap("move");
         expect("toast: 请选择下一步转移领导");
-        phone.tap("parent").tap("孙七").tap("confirm").type("seal_reason", "同意用印").tap("move");
+        phone.tap("parent").back().tap("parent").tap("孙七").tap("confirm").type("seal_reason", "同意用印").tap("move");
         expect("toast: 流转成功");
         assertEquals("同意用印", field("wfTasks", 21, "user_comment"));
         assertEquals("FGLDSP", field("wfTasks", -1, "activity_def_label"));

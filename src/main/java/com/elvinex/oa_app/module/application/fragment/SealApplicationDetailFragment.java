@@ -170,11 +170,10 @@ public class SealApplicationDetailFragment extends BaseFragment implements Adapt
                                 @Override
                                 public void onClick(View v) {
                                     // 去掉末尾的添加占位项后再选择领导
-                                    mUsers.remove(mUsers.size() - 1);
-                                    // The placeholder is removed first so ChooseLearderFragment
-                                    // gets only real people. Request code 4 must match the case in
-                                    // onFragmentResult.
-                                    startForResult(ChooseLearderFragment.newInstance(mUsers, false), 4);
+                                    // The placeholder is left out of the list passed so
+                                    // ChooseLearderFragment gets only real people. Request code 4
+                                    // must match the case in onFragmentResult.
+                                    startForResult(ChooseLearderFragment.newInstance(new ArrayList<SealLearderInfo>(mUsers.subList(0, mUsers.size() - 1)), false), 4);
                                 }
                             });
                 } else {
@@ -324,9 +323,9 @@ public class SealApplicationDetailFragment extends BaseFragment implements Adapt
         control.setText(info.getActivity_def_name());
         state_icon.setImageResource(R.drawable.leave_apply);
         reason.setText(info.getUser_comment());
-        // Keeps the first ten characters of the end time. A null end time, or one shorter than ten
-        // characters, throws here.
-        time.setText(info.getEndt().substring(0, 10));
+        // Keeps the first ten characters of the end time. A null end time leaves the time blank.
+        String endt = info.getEndt();
+        time.setText(endt == null ? "" : endt.substring(0, Math.min(10, endt.length())));
         mApproveFlow.addView(flow);
     }
 
