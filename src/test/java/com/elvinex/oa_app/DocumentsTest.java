@@ -122,6 +122,14 @@ public class DocumentsTest {
     }
 
     @Test
+    public void signFileGoesToTheChosenCompanyLeader() throws Exception {
+        open("zhangsan", "公司呈批文").row("lv", 1).tap("next_ll").tap("提交公司领导").tap("parent").back().tap("parent").tap("孙七").tap("confirm")
+                .type("seal_reason", "同意").tap("move");
+        expect("toast: 流转成功");
+        assertEquals("GSPS", lastTask().get("activity_def_label").getAsString());
+    }
+
+    @Test
     public void signFileChecksTheStartGateTheNodeAndTheLeaderSteps() throws Exception {
         open("zhangsan", "公司呈批文").row("lv", 0).tap("next_ll");
         expect("toast: 已被驳回，请去网页重新申请，谢谢！");
@@ -130,7 +138,7 @@ public class DocumentsTest {
 
         phone.back().row("lv", 1).tap("move");
         expect("toast: 请选择下一步流转节点");
-        phone.tap("next_ll").tap("提交公司领导").tap("parent").tap("孙七").tap("confirm").tap("move");
+        phone.tap("next_ll").tap("提交公司领导").tap("move");
         expect("toast: 请选择下一步转移领导");
         phone.tap("rollback");
         expect("请填写送审意见");

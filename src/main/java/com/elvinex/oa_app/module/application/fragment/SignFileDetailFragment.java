@@ -156,8 +156,9 @@ public class SignFileDetailFragment extends BaseFragment implements AdapterView.
                             .setOnClickListener(R.id.parent, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    mUsers.remove(mUsers.size() - 1);
-                                    startForResult(ChooseSignFileLearderFragment.newInstance(mUsers,false), 4);
+                                    ArrayList<OaSignFileLearderInfo> chosen = new ArrayList<>(mUsers);
+                                    chosen.remove(chosen.size() - 1);
+                                    startForResult(ChooseSignFileLearderFragment.newInstance(chosen,false), 4);
                                 }
                             });
                 } else {
@@ -392,7 +393,7 @@ public class SignFileDetailFragment extends BaseFragment implements AdapterView.
                     userLabelM += mUsers.get(i).getUser_label();
                 }
             }
-            if (nextid.equals("MSK") || nextid.equals("GSLD")) {
+            if ((nextid.equals("MSK") || nextid.equals("GSLD")) && mUsers.size() <= 1) {
                 MyToast.show(App.application, "请选择下一步转移领导");
                 return;
             }
