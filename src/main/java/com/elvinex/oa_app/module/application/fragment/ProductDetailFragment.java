@@ -69,7 +69,7 @@ public class ProductDetailFragment extends BaseChildFragment {
             public void onResponse(List<ProductReportInfo> list) {
                 // On a null response no adapter is set, so the list keeps whatever it showed
                 // before.
-                if (list != null) {
+                if (list != null && mLv != null) {
                     // Each parent item becomes one row whose child list is shown in a nested list
                     // view.
                     mLv.setAdapter(new QuickAdapter<ProductReportInfo>(getActivity(), R.layout.item_report_product, list) {

@@ -83,7 +83,7 @@ public class SteelDetailFragment extends BaseChildFragment {
             public void onResponse(List<ProductReportInfo> response) {
                 // A null response leaves the list as it was. An empty list sets an adapter with no
                 // rows.
-                if (response != null) {
+                if (response != null && mLv != null) {
                     mLv.setAdapter(new QuickAdapter<ProductReportInfo>(getActivity(), R.layout.item_report_detail, response) {
 
                         @Override
