@@ -131,6 +131,8 @@ public class MeetingTest {
         phone.type("person", "张三");
         alertOnSubmit("请填写会议召开地址");
         phone.type("meeting_address", "会议室");
+        alertOnSubmit("请选择参会人员");
+        phone.tap("parent").tap("孙七  综合办公室").tap("confirm");
         alertOnSubmit("请选择主持人");
         assertEquals(2, phone.server.data.rows("meetings").size());
         assertEquals(2, phone.server.data.rows("meetingNotices").size());
@@ -143,7 +145,7 @@ public class MeetingTest {
                 .type("title", "安全培训通知").type("person", "张三").type("meeting_address", "培训中心")
                 .tap("compere_ll").tap("孙七  综合办公室").tap("confirm")
                 .tap("model_ll").tap("安全例会")
-                .tap("parent").tap("孙七  综合办公室").tap("confirm");
+                .tap("parent").back().tap("parent").tap("孙七  综合办公室").tap("confirm");
         attach("file_add", "培训安排.txt", "培训安排");
         phone.tap("confirm");
         assertTrue(phone.screen().contains("toast: 会议通知发布成功"));

@@ -153,11 +153,11 @@ public class SubmitMeetingFragment extends BaseFragment implements UploadIView, 
                             .setOnClickListener(R.id.parent, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    // The placeholder is dropped before the list goes to the
-                                    // picker so it is never handed over as a chosen person. The
-                                    // code-4 result appends it again.
-                                    mUsers.remove(mUsers.size()-1);
-                                    startForResult(ChoosePersonFragment.newInstance(mUsers,false),4);
+                                    // The picker gets a copy without the placeholder so it is
+                                    // never handed over as a chosen person. The code-4 result
+                                    // appends it again.
+                                    ArrayList<LoginUser> chosen = new ArrayList<LoginUser>(mUsers.subList(0, mUsers.size()-1));
+                                    startForResult(ChoosePersonFragment.newInstance(chosen,false),4);
                                 }
                             });
                 }else{
@@ -381,11 +381,11 @@ public class SubmitMeetingFragment extends BaseFragment implements UploadIView, 
                                         user.group_label = info2.group_label;
                                         mUsers.add(user);
                                     }
-                                    // The placeholder goes back last so the add tile stays at the
-                                    // end of the grid.
-                                    mUsers.add(new LoginUser());
-                                    mPersonAdapter.replaceAll(mUsers);
                                 }
+                                // The placeholder goes back last so the add tile stays at the
+                                // end of the grid.
+                                mUsers.add(new LoginUser());
+                                mPersonAdapter.replaceAll(mUsers);
                             }
                         }
                     });
@@ -411,7 +411,7 @@ public class SubmitMeetingFragment extends BaseFragment implements UploadIView, 
             alert("请填写会议联络人");
         }else if(TextUtils.isEmpty(address)){
             alert("请填写会议召开地址");
-        }else if(mUsers == null || mUsers.size() == 0){
+        }else if(mUsers == null || mUsers.size() <= 1){
             alert("请选择参会人员");
         }else if(compere == null || compere.size() == 0){
             alert("请选择主持人");
