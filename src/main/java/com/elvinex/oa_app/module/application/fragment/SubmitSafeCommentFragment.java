@@ -269,6 +269,9 @@ public class SubmitSafeCommentFragment extends BaseFragment {
                         map.put("code",code);
                         GwDatalist.add(i,map);
                     }
+                    if (mGwAdapter != null) {
+                        mGwAdapter.notifyDataSetChanged();
+                    }
                 }
             }
         });
@@ -289,6 +292,12 @@ public class SubmitSafeCommentFragment extends BaseFragment {
                 Map<String, String> s= (Map<String, String>) mSgw.getSelectedItem();
                 mgw = s.get("code");
                 RyDatalist.clear();
+                mBusernum = "";
+                mBusername = "";
+                mry = "";
+                if (mRyAdapter != null) {
+                    mRyAdapter.notifyDataSetChanged();
+                }
                 queryRy(mgw);
             }
 
@@ -303,15 +312,15 @@ public class SubmitSafeCommentFragment extends BaseFragment {
 
     }
 
-    private void queryRy(String mgw) {
+    private void queryRy(final String mgw) {
         RequestCallFactory.
                 getHttpPost("http://203.0.113.10:8090/core.app/service/SafeManagePersonService/doQueryRy", null,
                         new String[]{mgw},
                         SubmitSafeCommentFragment.this).execute(new GsonCallback<List<SafeManagePersonInfo>>(this, 2) {
             @Override
             public void onResponse(List<SafeManagePersonInfo> response) {
-                if (response != null) {
-
+                if (response != null && mgw.equals(SubmitSafeCommentFragment.this.mgw)) {
+                    RyDatalist.clear();
                     for (int i = 0; i < response.size(); i++) {
                         Map<String,String> map = new HashMap<>();
                         String code = response.get(i).getUser_code();
@@ -320,6 +329,9 @@ public class SubmitSafeCommentFragment extends BaseFragment {
                         map.put("codename",codename);
                         map.put("code",code);
                         RyDatalist.add(i,map);
+                    }
+                    if (mRyAdapter != null) {
+                        mRyAdapter.notifyDataSetChanged();
                     }
                 }
             }
