@@ -92,7 +92,9 @@ public class SealsTest {
     /** Car application CAR-1 waits for 张三 (task 30); CAR-2 was returned to him. */
     @Test
     public void carApplicationMovesToTheNextNode() throws Exception {
-        open("用车审批").row("lv", 0);
+        open("用车审批").tap("加载更多");
+        expect("list lv (4 rows)");
+        phone.row("lv", 0);
         expect("fld1: 报送安全生产责任书");
         phone.tap("move");
         expect("toast: 请选择下一步流转节点");

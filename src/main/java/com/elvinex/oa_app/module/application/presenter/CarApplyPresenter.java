@@ -53,7 +53,7 @@ public class CarApplyPresenter extends BaseXListPresenter<CarApplyInfo> {
                         isSuccess = false;
                         msg = App.application.getString(R.string.network_unable);
                     } else {
-                        loadMore(response);
+                        refresh(response);
                     }
                 }
             });
@@ -68,7 +68,7 @@ public class CarApplyPresenter extends BaseXListPresenter<CarApplyInfo> {
                         isSuccess = false;
                         msg = App.application.getString(R.string.network_unable);
                     } else {
-                        loadMore(response);
+                        refresh(response);
                     }
                 }
             });
@@ -83,7 +83,7 @@ public class CarApplyPresenter extends BaseXListPresenter<CarApplyInfo> {
                         isSuccess = false;
                         msg = App.application.getString(R.string.network_unable);
                     } else {
-                        loadMore(response);
+                        refresh(response);
                     }
                 }
             });
@@ -91,7 +91,7 @@ public class CarApplyPresenter extends BaseXListPresenter<CarApplyInfo> {
     }
 
     /**
-     * Same three endpoints as loadMoreData, but the result replaces the list through refresh.
+     * Same three endpoints as loadMoreData; the result replaces the list through refresh.
      */
     @Override
     public void refreshData(int size) {

@@ -32,7 +32,7 @@ public class SealApplicationPresenter extends BaseXListPresenter<SealApplication
 
     /**
      * No paging arguments are sent (null), so the server gets the same query here as in refresh
-     * and first fill. Only the list method applied to the result differs: loadMore appends.
+     * and first fill, and the result replaces the list through refresh.
      */
     @Override
     public void loadMoreData() {
@@ -56,7 +56,7 @@ public class SealApplicationPresenter extends BaseXListPresenter<SealApplication
                         isSuccess = false;
                         msg = App.application.getString(R.string.network_unable);
                     } else {
-                        loadMore(response);
+                        refresh(response);
                     }
                 }
 
@@ -77,7 +77,7 @@ public class SealApplicationPresenter extends BaseXListPresenter<SealApplication
                         isSuccess = false;
                         msg = App.application.getString(R.string.network_unable);
                     } else {
-                        loadMore(response);
+                        refresh(response);
                     }
                 }
 
@@ -96,7 +96,7 @@ public class SealApplicationPresenter extends BaseXListPresenter<SealApplication
                         isSuccess = false;
                         msg = App.application.getString(R.string.network_unable);
                     } else {
-                        loadMore(response);
+                        refresh(response);
                     }
                 }
 
@@ -105,7 +105,7 @@ public class SealApplicationPresenter extends BaseXListPresenter<SealApplication
     }
 
     /**
-     * The pageSize parameter is not read. The request matches loadMoreData for the same state, but
+     * The pageSize parameter is not read. The request matches loadMoreData for the same state, and
      * the result goes to refresh and replaces the list.
      */
     @Override

@@ -32,7 +32,7 @@ public class SignFilePresenter extends BaseXListPresenter<SignFileInfo> {
 
     /**
      * No paging arguments are sent (null), so each load-more repeats the same query as refresh and
-     * first fill. The response is handed to loadMore, which appends.
+     * first fill. The response is handed to refresh, which replaces the list.
      */
     @Override
     public void loadMoreData() {
@@ -56,7 +56,7 @@ public class SignFilePresenter extends BaseXListPresenter<SignFileInfo> {
                         isSuccess = false;
                         msg = App.application.getString(R.string.network_unable);
                     } else {
-                        loadMore(response);
+                        refresh(response);
                     }
                 }
 
@@ -74,7 +74,7 @@ public class SignFilePresenter extends BaseXListPresenter<SignFileInfo> {
                         isSuccess = false;
                         msg = App.application.getString(R.string.network_unable);
                     } else {
-                        loadMore(response);
+                        refresh(response);
                     }
                 }
 
@@ -94,7 +94,7 @@ public class SignFilePresenter extends BaseXListPresenter<SignFileInfo> {
                         isSuccess = false;
                         msg = App.application.getString(R.string.network_unable);
                     } else {
-                        loadMore(response);
+                        refresh(response);
                     }
                 }
 
@@ -103,7 +103,7 @@ public class SignFilePresenter extends BaseXListPresenter<SignFileInfo> {
     }
 
     /**
-     * The pageSize parameter is not read. The request matches loadMoreData for the same state, but
+     * The pageSize parameter is not read. The request matches loadMoreData for the same state, and
      * the response goes to refresh and replaces the list.
      */
     @Override
