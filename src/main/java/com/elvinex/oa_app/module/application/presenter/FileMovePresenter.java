@@ -37,7 +37,7 @@ public class FileMovePresenter extends BaseXListPresenter<EMailInfo> {
             RequestCall call = RequestCallFactory.getHttpPost
                     ("http://203.0.113.10:8090/core.app/service/TLgwfEmailService/doQuery",
                             new Object[]{fileMoveInfo}, new String[]{getInfos().size() + "", pageSize + ""}, this);
-            call.execute(new GsonCallback<List<EMailInfo>>(getiView(), 1) {
+            call.execute(new GsonCallback<List<EMailInfo>>(getiView(), 2) {
                 @Override
                 public void onResponse(List<EMailInfo> response) {
                     if (response == null) {
@@ -93,7 +93,7 @@ public class FileMovePresenter extends BaseXListPresenter<EMailInfo> {
             RequestCall call = RequestCallFactory.getHttpPost
                     ("http://203.0.113.10:8090/core.app/service/TLgwfEmailService/doQuery",
                             new Object[]{fileMoveInfo}, new String[]{"0", pageSize + ""}, this);
-            call.execute(new GsonCallback<List<EMailInfo>>(getiView(), 1) {
+            call.execute(new GsonCallback<List<EMailInfo>>(getiView(), 2) {
                 @Override
                 public void onResponse(List<EMailInfo> response) {
                     if (response == null) {
