@@ -59,7 +59,7 @@ public class ProduceEventPresenter extends BaseXListPresenter<ProduceEventInfo> 
     public void fillData() {
 
         RequestCall call = RequestCallFactory.getHttpPost("http://203.0.113.10:8090/core.app/service/TingjiService/doQuery", null, null, this);
-        call.execute(new GsonCallback<List<ProduceEventInfo>>(getiView(), 2) {
+        call.execute(new GsonCallback<List<ProduceEventInfo>>(getiView(), 1) {
             @Override
             public void onResponse(List<ProduceEventInfo> response) {
                 // On a null body the callback flags failure with the network message and hands no
