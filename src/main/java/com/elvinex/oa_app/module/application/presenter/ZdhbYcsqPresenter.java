@@ -48,18 +48,18 @@ public class ZdhbYcsqPresenter extends BaseXListPresenter<ZdhbYcsqInfo> {
             sInfo.setMinister(App.userid);
             sInfo.setLeader(App.userid);
             RequestCall call = RequestCallFactory.getHttpPost("http://203.0.113.10:8090/core.app/service/ZdhbYcsqService/doQueryMyTodo", new Object[]{sInfo}, null, this);
-            // Load-more callbacks get 2 and pass their results to loadMore.
+            // Load-more callbacks get 2 and replace the list with their results through refresh.
             call.execute(new GsonCallback<List<ZdhbYcsqInfo>>(getiView(), 2) {
                 @Override
                 public void onResponse(List<ZdhbYcsqInfo> response) {
 
-                    // A null body becomes the network-unavailable message and loadMore is skipped.
+                    // A null body becomes the network-unavailable message and refresh is skipped.
                     // An empty list is still passed on.
                     if (response == null) {
                         isSuccess = false;
                         msg = App.application.getString(R.string.network_unable);
                     } else {
-                        loadMore(response);
+                        refresh(response);
                     }
 
                 }
@@ -80,7 +80,7 @@ public class ZdhbYcsqPresenter extends BaseXListPresenter<ZdhbYcsqInfo> {
                         isSuccess = false;
                         msg = App.application.getString(R.string.network_unable);
                     } else {
-                        loadMore(response);
+                        refresh(response);
                     }
                 }
             });
@@ -97,7 +97,7 @@ public class ZdhbYcsqPresenter extends BaseXListPresenter<ZdhbYcsqInfo> {
                         isSuccess = false;
                         msg = App.application.getString(R.string.network_unable);
                     } else {
-                        loadMore(response);
+                        refresh(response);
                     }
 
                 }
@@ -109,7 +109,7 @@ public class ZdhbYcsqPresenter extends BaseXListPresenter<ZdhbYcsqInfo> {
     public void refreshData(int updateSize) {
 
 
-        // Same state mapping and query fields as loadMoreData, but the results go to refresh.
+        // Same state mapping and query fields as loadMoreData, and the results also go to refresh.
         if (mIvew.getState() == 0) {
 
 
