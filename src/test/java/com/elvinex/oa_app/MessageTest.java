@@ -90,7 +90,7 @@ public class MessageTest {
         assertTrue(approve, approve.contains("address: 上海") && approve.contains("agree: 同意"));
         String service = open("出差服务", "1");
         assertTrue(service, service.contains("address: 上海") && !service.contains("agree"));
-        String mail = open("邮件收件", "F2,E2,F2-M1,数字化部三月工作安排,三月重点");
+        String mail = open("邮件收件", "F2,E2,F2-M1,数字化部三月工作安排,三月重点,四月计划");
         assertTrue(mail, mail.contains("include_title_name: 流转详情") && mail.contains("title: 数字化部三月工作安排"));
         String screen = phone.push(message("邮件收件", "格式不对", "F2,E2")).tap("格式不对").screen();
         assertTrue(screen, screen.contains("include_title_name: 小秘书") && screen.contains("list messgae_lv (0 rows)"));

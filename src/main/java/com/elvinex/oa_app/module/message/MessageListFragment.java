@@ -156,7 +156,7 @@ public class MessageListFragment extends BaseFragment {
                     start(LeaveDetailFragment.newInstance(item.getMsgId(), false));
                 } else if ("邮件收件".equals(item.msgType)) {
                     EMailInfo info = new EMailInfo();
-                    String[] msg = item.getMsgId().split(",");
+                    String[] msg = item.getMsgId().split(",", 5);
                     if (msg.length == 5) {
                         info.setGuid(msg[0]);
                         info.setEventguid(msg[1]);
