@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23 company documents and J24 sign files, approved or returned through the SOAP workflow. */
+/** Company documents and sign files, approved or returned through the SOAP workflow. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsTest {
     private Phone phone;

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18 safety exams: practice, mock exam, wrong-answer redo, timed contest. */
+/** Safety exams: practice, mock exam, wrong-answer redo, timed contest. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
     private Phone phone;

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8 circulated files (lists, detail, download) and J9 reply / forward. */
+/** Circulated files (lists, detail, download) and reply / forward. */
 @RunWith(RobolectricTestRunner.class)
 public class FileMoveTest {
     private Phone phone;

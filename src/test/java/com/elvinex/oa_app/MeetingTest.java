@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J12 meeting countersign, J13 meeting notices, J14 attendee templates. */
+/** Meeting countersign, meeting notices, attendee templates. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingTest {
     private Phone phone;

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J3 push messages (小秘书) and the tabs: address book, 我的, a tab back to its root. */
+/** Push messages (小秘书) and the tabs: address book, 我的, a tab back to its root. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     private Phone phone;

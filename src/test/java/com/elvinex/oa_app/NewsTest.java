@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J4 company news, J5 promotion items, J6 TV news and videos, J7 study documents with download. */
+/** Company news, promotion items, TV news and videos, study documents with download. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private Phone phone;

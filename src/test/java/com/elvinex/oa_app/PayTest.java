@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16 pay slip by month and J17 the year-end bonus tax calculator. */
+/** Pay slip by month and the year-end bonus tax calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     private Phone phone;

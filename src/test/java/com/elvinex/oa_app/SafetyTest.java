@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19 dangerous-work records, J20 safety manager work log, J21 safety comments. */
+/** Dangerous-work records, safety manager work log, safety comments. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyTest {
     private Phone phone;

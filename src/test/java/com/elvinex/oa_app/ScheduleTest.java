@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15 personal schedule: month and day views, editing an entry, its calendar reminder. */
+/** Personal schedule: month and day views, editing an entry, its calendar reminder. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
     private static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25 seal applications and J26 car applications (SOAP workflow), J27 car requests (state 00 to 04). */
+/** Seal applications and car applications (SOAP workflow), car requests (state 00 to 04). */
 @RunWith(RobolectricTestRunner.class)
 public class SealsTest {
     private Phone phone;

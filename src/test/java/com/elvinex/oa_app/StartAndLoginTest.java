@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1 start and J2 log in. */
+/** Start and log in. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
     private Phone phone;

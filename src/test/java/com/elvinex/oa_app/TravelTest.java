@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10 submit a travel request in three steps, J11 approve or refuse it along the approver chain. */
+/** Submit a travel request in three steps, approve or refuse it along the approver chain. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelTest {
     private Phone phone;
