@@ -111,11 +111,7 @@ public class LeaveAddSecondFragment extends BaseFragment {
                 money =0;
 
                 if(!TextUtils.isEmpty(s)){
-                    try {
-                        money =  Double.parseDouble(s.toString()); //获取上一次的原始金额信息
-                    } catch (NumberFormatException e) {
-                        money = 0;
-                    }
+                    money =  amount(s.toString()); //获取上一次的原始金额信息
                 }
             }
 
@@ -123,11 +119,7 @@ public class LeaveAddSecondFragment extends BaseFragment {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 double num =0;
                 if(!TextUtils.isEmpty(s)){
-                    try {
-                        num =  Double.parseDouble(s.toString());//获取当前的信息
-                    } catch (NumberFormatException e) {
-                        num = 0;
-                    }
+                    num =  amount(s.toString());//获取当前的信息
                 }
            /*
              由于是在EditText的数值发生改变的时候才会触发这个信息，之前删除全部或者删除部分重新填写信息
@@ -175,12 +167,7 @@ public class LeaveAddSecondFragment extends BaseFragment {
                 // before the row goes.
                 if(!TextUtils.isEmpty(viewHolder.mMoney.getText().toString().trim())){
 
-                    double money;
-                    try {
-                        money = Double.parseDouble(viewHolder.mMoney.getText().toString().trim());
-                    } catch (NumberFormatException e) {
-                        money = 0;
-                    }
+                    double money = amount(viewHolder.mMoney.getText().toString().trim());
                     totalMoney = totalMoney-money;
                     mTotal.setText(df.format(totalMoney));
                 }
@@ -189,6 +176,17 @@ public class LeaveAddSecondFragment extends BaseFragment {
             }
         });
         mContainer.addView(item);
+    }
+
+    /**
+     * The amount typed so far, or 0 while it is not yet a number (a lone ".").
+     */
+    private static double amount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**

@@ -81,8 +81,7 @@ public class MeetingModelAddFragment extends BaseFragment {
                                 public void onClick(View view) {
                                     // A copy without the placeholder goes to the chooser, so it receives
                                     // only real users. onFragmentResult appends a new one on result 10001.
-                                    ArrayList<LoginUser> chosen = new ArrayList<>(mUsers.subList(0, mUsers.size() - 1));
-                                    startForResult(ChoosePersonFragment.newInstance(chosen, false), 4);
+                                    startForResult(ChoosePersonFragment.newInstance(new ArrayList<LoginUser>(mUsers.subList(0, mUsers.size() - 1)), false), 4);
                                 }
                             });
                 } else {

@@ -188,10 +188,7 @@ public class SafeCommentListFragment extends BaseFragment implements AdapterView
         RequestCallFactory.getHttpPost("http://203.0.113.10:8090/core.app/service/SafeManagePersonService/doQueryBm" , null , new String[]{remark} ,this).execute(new GsonCallback<List<SafeManagePersonInfo>>(this , 2) {
             @Override
             public void onResponse(List<SafeManagePersonInfo> response) {
-                if (!mdw.equals(remark)) {
-                    return;
-                }
-                if(response != null){
+                if(response != null && remark.equals(mdw)){
                     Log.e("www" , response.toString());
                     GwDatalist.clear();
                     for (int i = 0; i < response.size(); i++) {

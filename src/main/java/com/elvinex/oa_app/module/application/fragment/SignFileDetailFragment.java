@@ -156,9 +156,7 @@ public class SignFileDetailFragment extends BaseFragment implements AdapterView.
                             .setOnClickListener(R.id.parent, new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    ArrayList<OaSignFileLearderInfo> chosen = new ArrayList<>(mUsers);
-                                    chosen.remove(chosen.size() - 1);
-                                    startForResult(ChooseSignFileLearderFragment.newInstance(chosen,false), 4);
+                                    startForResult(ChooseSignFileLearderFragment.newInstance(new ArrayList<OaSignFileLearderInfo>(mUsers.subList(0, mUsers.size() - 1)),false), 4);
                                 }
                             });
                 } else {

@@ -156,8 +156,7 @@ public class SubmitMeetingFragment extends BaseFragment implements UploadIView, 
                                     // The picker gets a copy without the placeholder so it is
                                     // never handed over as a chosen person. The code-4 result
                                     // appends it again.
-                                    ArrayList<LoginUser> chosen = new ArrayList<LoginUser>(mUsers.subList(0, mUsers.size()-1));
-                                    startForResult(ChoosePersonFragment.newInstance(chosen,false),4);
+                                    startForResult(ChoosePersonFragment.newInstance(new ArrayList<LoginUser>(mUsers.subList(0, mUsers.size()-1)),false),4);
                                 }
                             });
                 }else{
