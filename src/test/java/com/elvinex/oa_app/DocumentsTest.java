@@ -70,6 +70,13 @@ public class DocumentsTest {
         assertFalse(phone.screen().contains("move: 流转"));
     }
 
+    @Test
+    public void documentWithoutADraftDateIsListedWithNoTime() throws Exception {
+        phone.server.data.rows("crFiles").get(0).getAsJsonObject().remove("ngDate");
+        open("zhangsan", "公司收文");
+        expect("title: 关于开展安全生产大检查的通知");
+    }
+
     /** Seeded document DOC-201, drafted by 张三, waits for 孙七 (task 10). */
     @Test
     public void returnedDocumentGoesBackToItsStarter() throws Exception {

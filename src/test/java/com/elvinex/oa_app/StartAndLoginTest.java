@@ -3,8 +3,11 @@ package com.elvinex.oa_app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.AdapterView;
 
 import com.elvinex.oa_app.app.App;
@@ -22,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Start and log in. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +76,17 @@ public class StartAndLoginTest {
         phone.server.stop();
         phone.launch();
         assertTrue(phone.screen(), phone.screen().contains("初始化失败,请检查网络..."));
+        phone.tap("确定");
+        assertTrue(phone.screen().contains("closed"));
+    }
+
+    @Test
+    public void deniedPermissionsEndTheStartWithAMessage() throws Exception {
+        shadowOf(App.application).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowActivity.PermissionsRequest asked = shadowOf(phone.launch().activity()).getLastRequestedPermission();
+        phone.activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertTrue(phone.settle().screen(), phone.screen().contains("初始化失败,请允许所需权限..."));
         phone.tap("确定");
         assertTrue(phone.screen().contains("closed"));
     }

@@ -37,6 +37,7 @@ import java.util.List;
 import okhttp3.Call;
 
 import permissions.dispatcher.NeedsPermission;
+import permissions.dispatcher.OnPermissionDenied;
 import permissions.dispatcher.RuntimePermissions;
 
 @RuntimePermissions
@@ -52,6 +53,10 @@ public class SplashActivity extends BaseActivity implements NetworkControl {
      * 是否显示了更新对话框
      */
     private boolean isShowDown = false;
+    /**
+     * 用户数据是否已获取
+     */
+    private boolean isUserLoaded = false;
     /**
      * 进度界面的动画
      */
@@ -115,8 +120,14 @@ public class SplashActivity extends BaseActivity implements NetworkControl {
                             }
                         });
             }
+            if (isUserLoaded) {
+                initLearder();
+            }
         } else if ("user".equals(call.request().tag())) {
-            initLearder();
+            isUserLoaded = true;
+            if (mVersionInfo != null) {
+                initLearder();
+            }
         }
     }
 
@@ -247,6 +258,17 @@ public class SplashActivity extends BaseActivity implements NetworkControl {
          */
         checkVersion();
         initUser();
+    }
+
+    @OnPermissionDenied({Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION})
+    public void SDPermissionDenied() {
+        mHandler.removeCallbacksAndMessages(null);
+        StyleDialog.showServiceErrorDialog(this, "初始化失败,请允许所需权限...", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     public void initLearder() {

@@ -26,6 +26,7 @@ final class SplashActivityPermissionsDispatcher {
     switch (requestCode) {
       case REQUEST_SDPERMISSION:
         if ((PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SDPERMISSION)) || !PermissionUtils.verifyPermissions(grantResults)) {
+          target.SDPermissionDenied();
           break;
         }
         target.SDPermission();

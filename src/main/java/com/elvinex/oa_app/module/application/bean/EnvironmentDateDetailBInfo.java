@@ -1,9 +1,11 @@
 package com.elvinex.oa_app.module.application.bean;
 
+import java.io.Serializable;
+
 /**
  * One monitoring row; readings and time are kept as text, with no unit or range check.
  */
-public class EnvironmentDateDetailBInfo {
+public class EnvironmentDateDetailBInfo implements Serializable {
     private String MonitorTime;//时间
     private String dust;//粉尘
     private String NOX;//NOx

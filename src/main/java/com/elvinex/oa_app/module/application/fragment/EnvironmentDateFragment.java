@@ -95,7 +95,7 @@ public class EnvironmentDateFragment extends BaseFragment {
         // The binder routes only the next button here.
         switch (view.getId()) {
             case R.id.next:
-                ZSteelProduceEventFragment.newInstance();
+                start(ZSteelProduceEventFragment.newInstance());
         }
     }
 

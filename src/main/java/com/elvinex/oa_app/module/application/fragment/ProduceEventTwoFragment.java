@@ -62,8 +62,8 @@ public class ProduceEventTwoFragment extends BaseFragment {
         setBackButton();
         mIncludeTitleName.setText("生产动态");
         mCurrentDay.setText(DateEvent.getCurrentMonth(selectData));
-        mPreDay.setText(DateEvent.getNextMonth(selectData));
-        mNextDay.setText(DateEvent.getPreMonth(selectData));
+        mPreDay.setText(DateEvent.getPreMonth(selectData));
+        mNextDay.setText(DateEvent.getNextMonth(selectData));
         mRangeDay = DateEvent.getRangeMonth();
         mComtion.setAdapter(new ProduceEventAdapter(getChildFragmentManager(),mRangeDay,getActivity()));
         mComtion.setOffscreenPageLimit(1);
@@ -78,8 +78,8 @@ public class ProduceEventTwoFragment extends BaseFragment {
             public void onPageSelected(int position) {
                 selectData=mRangeDay.get(position);
                 mCurrentDay.setText(DateEvent.getCurrentMonth(selectData));
-                mPreDay.setText(DateEvent.getNextMonth(selectData));
-                mNextDay.setText(DateEvent.getPreMonth(selectData));
+                mPreDay.setText(DateEvent.getPreMonth(selectData));
+                mNextDay.setText(DateEvent.getNextMonth(selectData));
             }
 
             @Override

@@ -14,7 +14,7 @@ final class SubmitSafeCommentFragmentPermissionsDispatcher {
   private SubmitSafeCommentFragmentPermissionsDispatcher() {
   }
 
-  static void chooseAssociationFileWithCheck(SubmitSafeManageFragment target) {
+  static void chooseAssociationFileWithCheck(SubmitSafeCommentFragment target) {
     if (PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_CHOOSEASSOCIATIONFILE)) {
       target.chooseAssociationFile();
     } else {

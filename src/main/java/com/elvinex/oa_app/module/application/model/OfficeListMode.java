@@ -17,11 +17,11 @@ public class OfficeListMode extends BaseXListMode<OfficeInfo> {
         return new QuickAdapter<OfficeInfo>(App.application, R.layout.item_office_list, list) {
             @Override
             protected void convert(BaseAdapterHelper helper, OfficeInfo item) {
-                // The time appears only when taskStartDate is non-empty. It then shows the first
-                // ten characters of ngDate, so ngDate must be at least that long.
+                // The time appears only when ngDate is non-empty. It then shows its first ten
+                // characters, so a non-empty ngDate must be at least that long.
                 helper.setText(R.id.title, item.getTitle())
                 .setText(R.id.send_company,item.getFileSource())
-                .setText(R.id.time, TextUtils.isEmpty(item.getTaskStartDate())?"":item.getNgDate().substring(0,10));
+                .setText(R.id.time, TextUtils.isEmpty(item.getNgDate())?"":item.getNgDate().substring(0,10));
 
             }
         };
